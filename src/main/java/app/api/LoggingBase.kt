@@ -1,0 +1,34 @@
+package app.api
+
+import android.util.Log
+import com.ixberel.moju.MojuApplication
+import i.b.a.kb
+
+open class LoggingBase: kb {
+    val holder = d.f.b.q()
+
+    /**
+     * Logs only in debug mode and when the tag is loggable at INFO; null prints as "null".
+     */
+    fun logInfo(message: String?){
+        if (MojuApplication.isDebugMode){
+            val tag = loggerTag
+            if (Log.isLoggable(tag, Log.INFO)) {
+                Log.i(tag, message ?: "null")
+            }
+        }
+    }
+
+    /**
+     * Same gating as logInfo, at ERROR level.
+     */
+    fun logError(message: String?){
+        if (MojuApplication.isDebugMode){
+            val tag = loggerTag
+            if (Log.isLoggable(tag, Log.ERROR)) {
+                Log.e(tag, message ?: "null")
+            }
+        }
+    }
+
+}

@@ -1,0 +1,38 @@
+package app.api
+
+import com.ixberel.moju.bean.AgreeModel
+import com.ixberel.moju.bean.ApiResponse
+import com.ixberel.moju.bean.DraftListModel
+import com.ixberel.moju.bean.UserInfo
+import com.ixberel.moju.bean.WorkSettingModel
+import k.b.c_2
+import k.b.e_2
+import k.b.f_2
+import k.b.o
+
+/**
+ * Form-encoded POSTs and GETs against relative paths; all calls are suspend functions.
+ */
+interface PublishApi {
+    @e_2
+    @o("/dialogs")
+    suspend fun postDialog(@c_2("postType") postType: Int,
+                           @c_2("title") title: String,
+                           @c_2("content") content: String,
+                           @c_2("categoryId") categoryId: Int,
+                           @c_2("tagIds") tags: String,
+                           @c_2("channelId") channelId: String,
+                           @c_2("homePageImage") homePageImage: String? = ""): DraftListModel
+
+    @f_2("/dialogs/settings")
+    suspend fun getPublishSetting(): WorkSettingModel
+
+    @e_2
+    @o("/agreements/authors")
+    suspend fun postAuthorStatus(@c_2("token") token:String
+    = UserInfo.instance.userToken?:""): ApiResponse
+
+    @f_2("/agreements/authors")
+    suspend fun getAuthorStatus(@k.b.t("token") token:String
+                                = UserInfo.instance.userToken?:""): AgreeModel
+}

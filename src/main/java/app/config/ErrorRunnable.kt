@@ -1,0 +1,14 @@
+package app.config
+
+import app.ui.helper.util.ToastUtil
+
+/**
+ * Shown after a share error. It clears the helper's sharing flag.
+ */
+class ErrorRunnable(private val listener: ShareListener) : Runnable {
+
+    override fun run() {
+        ToastUtil.show(listener.shareHelper.activity)
+        listener.shareHelper.isSharing = false
+    }
+}

@@ -1,0 +1,15 @@
+package app.config
+
+import app.ui.helper.util.ToastUtil
+import com.umeng.socialize.bean.SHARE_MEDIA
+
+/**
+ * Shown after a successful share. The platform is kept but not read here.
+ */
+class ResultRunnable(private val listener: ShareListener, private val share_media: SHARE_MEDIA) : Runnable {
+
+    override fun run() {
+        ToastUtil.show(listener.shareHelper.activity)
+        listener.shareHelper.isSharing = false
+    }
+}

@@ -1,0 +1,150 @@
+package app.databinding2;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.databinding.ViewDataBinding;
+
+import com.ixberel.moju.bean.FaqModel;
+
+/**
+ * Binds a FAQ row: both texts come from the model and the root takes the listener.
+ */
+public class FaqItemBindingImpl extends FaqItemBinding  {
+
+    @b.b.I
+    public static final ViewDataBinding.b_2 sIncludes = null;
+    @b.b.I
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        // No views are looked up by id; all three slots are bound views.
+        sViewsWithIds = null;
+    }
+    // views
+    @b.b.H
+    public final LinearLayoutCompat rootLayout;
+
+    public FaqItemBindingImpl(@b.b.I b.m.l lifecycleOwner, @b.b.H View root) {
+            // Three slots: 0 is the root, 1 the question, 2 the answer.
+            this(lifecycleOwner, root, ViewDataBinding.a(lifecycleOwner, root, 3, sIncludes, sViewsWithIds));
+    }
+    public FaqItemBindingImpl(b.m.l lifecycleOwner, View root, Object[] bindings) {
+        super(lifecycleOwner, root, 0
+            , (AppCompatTextView) bindings[2]
+            , (AppCompatTextView) bindings[1]
+            );
+        this.rootLayout = (LinearLayoutCompat) bindings[0];
+        this.rootLayout.setTag(null);
+        this.answerText.setTag(null);
+        this.questionText.setTag(null);
+        b(root);
+        // A full first bind, so the texts and listener are applied even if no setter runs.
+        p();
+    }
+
+    @Override
+    public void p() {
+        synchronized(this) {
+                // The invalidate-all bit 0x4 is covered by both masks in i().
+                mDirtyFlags = 0x4L;
+        }
+        r();
+    }
+
+    @Override
+    public boolean o() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean a(int variableId, @b.b.I Object variable)  {
+        boolean variableSet = true;
+        // Variable id 19 is the listener and 12 the model; any other id returns false.
+        if (19 == variableId) {
+            setListener((android.view.View.OnClickListener) variable);
+        }
+        else if (12 == variableId) {
+            setModel((FaqModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setListener(@b.b.I android.view.View.OnClickListener Listener) {
+        this.mListener = Listener;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        a(19);
+        super.r();
+    }
+    @Override
+    public void setModel(@b.b.I FaqModel Model) {
+        this.mModel = Model;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        a(12);
+        super.r();
+    }
+
+    @Override
+    public boolean a(int localFieldId, Object object, int fieldId) {
+        // no observable fields are watched
+        return false;
+    }
+
+    @Override
+    public void i() {
+        long dirtyFlags = 0;
+        // The flags are captured and cleared under the lock, so setters called during binding are
+        // not lost.
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        android.view.View.OnClickListener listener = mListener;
+        java.lang.String modelQuestion = null;
+        java.lang.String modelAnswer = null;
+        FaqModel model = mModel;
+
+        // The model bit or invalidate-all triggers a read; a null model leaves both texts null.
+        if ((dirtyFlags & 0x6L) != 0) {
+
+
+                if (model != null) {
+                    // read model.question
+                    modelQuestion = model.getQuestion();
+                    // read model.answer
+                    modelAnswer = model.getAnswer();
+                }
+        }
+        // The listener bit or invalidate-all resets the root click listener, which may be null.
+        if ((dirtyFlags & 0x5L) != 0) {
+
+            this.rootLayout.setOnClickListener(listener);
+        }
+        if ((dirtyFlags & 0x6L) != 0) {
+
+            b.m.a.U.d(this.answerText, modelAnswer);
+            b.m.a.U.d(this.questionText, modelQuestion);
+        }
+    }
+    // dirty flag
+    public  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): listener
+        flag 1 (0x2L): model
+        flag 2 (0x4L): invalidate all
+    flag mapping end*/
+}

@@ -1,0 +1,23 @@
+package app.db;
+
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+
+/**
+ * Shared statement that empties hot_moju; Room reuses one compiled statement across calls.
+ */
+public class DeleteHotMojuStatement extends SharedSQLiteStatement {
+    
+    public final MojuDao database;
+
+    public DeleteHotMojuStatement(MojuDao database, RoomDatabase db2) {
+        super(db2);
+        this.database = database;
+    }
+
+    @Override
+    public String createQuery() {
+        final String _query = "DELETE FROM hot_moju;";
+        return _query;
+    }
+}

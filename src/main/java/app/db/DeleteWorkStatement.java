@@ -1,0 +1,23 @@
+package app.db;
+
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+
+/**
+ * Shared statement that deletes every row of moju_work, with no filter.
+ */
+public class DeleteWorkStatement extends SharedSQLiteStatement {
+    
+    public final MojuDao database;
+
+    public DeleteWorkStatement(MojuDao database, RoomDatabase db2) {
+        super(db2);
+        this.database = database;
+    }
+
+    @Override
+    public String createQuery() {
+        final String _query = "DELETE FROM moju_work";
+        return _query;
+    }
+}

@@ -1,0 +1,15 @@
+package app.home
+
+import androidx.appcompat.widget.AppCompatTextView
+import com.ixberel.moju.R
+
+/**
+ * Puts the vertical pivot on the hot tab's bottom edge; a height of 0 gives pivot 0.
+ */
+class HotTabPivotRunnable(private val fragment: HomeFragment) : Runnable {
+    override fun run() {
+        fragment.view?.findViewById<AppCompatTextView>(R.id.tv_home_hot)?.let {
+            it.pivotY = fragment.view?.findViewById<AppCompatTextView>(R.id.tv_home_hot)?.height?.toFloat() ?: 0f
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package app.image;
+
+public interface ProgressListener {
+
+      /**
+       * Receives a whole-number percentage of the download.
+       */
+      void onProgress(int progress);
+
+}

@@ -1,0 +1,18 @@
+package app.image.callback
+
+import app.image.GlideApp
+import com.ixberel.moju.MojuApplication
+import com.ixberel.moju.react.bridge.RNBridgeImageUtil
+import com.facebook.react.bridge.Promise
+import i.b.a.db
+
+class DownloadImageAction(val url: String,
+                          val promise: Promise) : (db<RNBridgeImageUtil>) -> Unit {
+
+  override fun invoke(receiver: db<RNBridgeImageUtil>) {
+    GlideApp.with(MojuApplication.getContext()).load(url)
+        .b(ImageLoadCallback(this))
+        .b(ImageTarget(this))
+  }
+
+}

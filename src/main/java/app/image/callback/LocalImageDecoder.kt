@@ -1,0 +1,22 @@
+package app.image.callback
+
+import android.graphics.BitmapFactory
+import app.ui.helper.ProgressImageView
+import com.ixberel.moju.react.bridge.RNBridgeImageUtil
+import com.ixberel.moju.react.bridge.RNImageViewManager
+import i.b.a.Cb
+import i.b.a.db
+
+class LocalImageDecoder(val path: String,
+                        private val target: ProgressImageView) : (db<RNImageViewManager>) -> Unit {
+
+  override fun invoke(receiver: db<RNImageViewManager>) {
+    val file = BitmapFactory.decodeFile(path)
+        ?: BitmapFactory.decodeFile(RNBridgeImageUtil.defaultImagePath())
+
+    Cb.e(receiver) {
+      target.setImageBitmap(file)
+    }
+  }
+
+}

@@ -1,0 +1,12 @@
+package app.image.callback
+
+import app.ui.helper.ToastUtil
+import com.ixberel.moju.MojuApplication
+
+class LogEventTask(private val message: String) : Runnable {
+
+  override fun run() {
+    ToastUtil.logMessage(MojuApplication.getCurrentActivity(), message)
+  }
+
+}

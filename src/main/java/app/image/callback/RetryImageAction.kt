@@ -1,0 +1,17 @@
+package app.image.callback
+
+import com.ixberel.moju.react.bridge.RNImageViewManager
+
+class RetryImageAction(private var request:ProgressCallbackAction):(RNImageViewManager) ->Unit{
+    override fun invoke(p1: RNImageViewManager) {
+        retry(p1)
+    }
+
+    /**
+     * Replays the last stored progress of the request to its listener; the manager argument is not
+     * used.
+     */
+    private fun retry(manager: RNImageViewManager){
+        request.listener.callback.onProgress(request.progress)
+    }
+}

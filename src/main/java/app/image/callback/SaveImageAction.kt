@@ -1,0 +1,47 @@
+package app.image.callback
+
+import android.graphics.Bitmap
+import com.ixberel.moju.MojuApplication
+import com.ixberel.moju.react.bridge.RNBridgeImageUtil
+import com.facebook.react.bridge.Arguments
+import com.facebook.react.bridge.Callback
+import app.config.AppSettings
+import d.c.a.f_2
+import i.b.a.Cb
+import i.b.a.db
+import java.io.FileOutputStream
+
+class SaveImageAction(val url: String,
+                      val callback: Callback,
+                      val path: String,
+                      val mimeType: String,
+                      val width: Double,
+                      val height: Double,
+                      val tag: String) : (db<RNBridgeImageUtil>) -> Unit {
+
+  override fun invoke(receiver: db<RNBridgeImageUtil>) {
+    // Int.MIN_VALUE requests the original image size
+    val bitmap = f_2.f(MojuApplication.getContext()).c().load(url)
+        .b(SaveFailureListener(this))
+        .f(Int.MIN_VALUE, Int.MIN_VALUE).get()
+
+    val fos = FileOutputStream(path)
+    if (mimeType.contains("jpeg") || mimeType.contains("jpg")) {
+      bitmap.compress(Bitmap.CompressFormat.JPEG, 50, fos)
+    } else {
+      bitmap.compress(Bitmap.CompressFormat.PNG, 50, fos)
+    }
+    fos.flush()
+    fos.close()
+    AppSettings.FileUtil.scanFile(path)
+    val responseMap = Arguments.createMap()
+    responseMap.putDouble("width", width)
+    responseMap.putDouble("height", height)
+    responseMap.putString("uri", path)
+    AppSettings.FileUtil.addToGallery(tag, path)
+    callback.invoke(responseMap)
+
+    Cb.e(receiver, NoOpImageAction)
+  }
+
+}

@@ -1,0 +1,23 @@
+package app.mine
+
+import com.ixberel.moju.bean.ApiResponse
+import com.ixberel.moju.bean.DeleteArticleResponse
+import com.ixberel.moju.bean.UserInfo
+import com.ixberel.moju.db.AppDatabase
+
+class DeleteArticleHandler(
+    private val adapter: DeleteWorkCoroutine,
+    private val response: DeleteArticleResponse
+) : (ApiResponse) -> Unit {
+    /**
+     * Stores publishNum as draftCount and persists it before deleting the local record and
+     * notifying the list.
+     */
+    override fun invoke(apiResponse: ApiResponse) {
+        UserInfo.getInstance().draftCount = response.publishNum
+        UserInfo.getInstance().saveUserInfo()
+        AppDatabase.getInstance().getMojuDao().deleteWork(adapter.owner.parent.listener.work.addTime)
+        // Removes the item from the visible list by articleId.
+        adapter.owner.parent.listener.adapter.getOnWorkDeleted().invoke(adapter.owner.parent.listener.work.articleId)
+    }
+}

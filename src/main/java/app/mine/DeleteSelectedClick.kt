@@ -1,0 +1,25 @@
+package app.mine
+
+import app.viewmodel.DownloadViewModel
+import com.ixberel.moju.db.AppDatabase
+
+class DeleteSelectedClick(
+    private val adapter: DownloadAdapter,
+    private val viewModel: DownloadViewModel
+) : () -> Unit {
+    override fun invoke() = deleteChecked()
+
+    private fun deleteChecked() {
+        // Selection flags are matched to downloads by position; flags past the current list length
+        // are ignored.
+        adapter.checkList.forEachIndexed { index, selected ->
+            if (selected && index < (viewModel.downloads?.value?.size ?: 0)) {
+                viewModel.downloads?.value?.get(index)?.let {
+                    // Deletes each selected row one at a time; on this thread, the list updates
+                    // only when observers see the change.
+                    AppDatabase.getInstance().mojuDao.delete(it)
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,123 @@
+package app.mine
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.RelativeLayout
+import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.ListAdapter
+import androidx.recyclerview.widget.RecyclerView
+import app.config.DisplayUtils
+import app.databinding2.ItemDownloadBinding
+import com.ixberel.moju.bean.DownloadModel
+import i.b.a.k.a.a
+
+class DownloadAdapter : ListAdapter<DownloadModel, DownloadAdapter.DownloadHolder>(
+    DownloadDiffCallback()
+) {
+    /**
+     * Content height reported by the layout listener; 0 until the first layout.
+     */
+    var rvHeight = 0
+    val holderList: ArrayList<DownloadHolder> = ArrayList()
+    /**
+     * Shared with every holder by reference, so holder checkbox changes write straight into this
+     * list.
+     */
+    var checkList: ArrayList<Boolean> = ArrayList()
+
+    override fun onBindViewHolder(holder: DownloadHolder, position: Int) {
+        val download: DownloadModel = getItem(position)
+        // Shows the footer on the last row only when content is taller than the screen minus a 69
+        // unit allowance.
+        if (rvHeight > DisplayUtils.getScreenHeight() - DisplayUtils.pxToDp(69)) {
+            holder.setFooterVisible(position == currentList.size - 1)
+        }
+        holder.bind(createOnClickListener(download), download, position)
+        holder.itemView.tag = download
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): DownloadHolder {
+        // Filled once, sized to the item count when the first holder is made; later list growth
+        // does not extend it, so checks past its end are ignored.
+        if (checkList.size == 0) {
+            for (i in 0 until itemCount) {
+                checkList.add(false)
+            }
+        }
+
+        val binding = ItemDownloadBinding.inflate(
+            LayoutInflater.from(parent.context), parent, false
+        )
+        return DownloadHolder(binding, checkList).apply {
+            // Kept so select-all and indent changes reach every created holder, including ones not
+            // on screen.
+            holderList.add(this)
+        }
+    }
+
+    private fun createOnClickListener(download: DownloadModel): View.OnClickListener {
+        return DownloadItemClickListener(download)
+    }
+
+    class DownloadHolder(
+        private val binding: ItemDownloadBinding,
+        val checkList: ArrayList<Boolean>
+    ) :  RecyclerView.ViewHolder(binding.root) {
+        fun bind(listener: View.OnClickListener, item: DownloadModel, position: Int) {
+            binding.itemClickListener = listener
+            binding.model = item
+            // Keeps the selection state in sync with the checkbox.
+            binding.cbDownload.a {
+                // Guards against positions beyond the selection list, which is sized only once.
+                if (position < checkList.size) {
+                    checkList[position] = binding.cbDownload.isChecked
+                }
+            }
+
+            // Only checked rows are indented and ticked here; unchecked rows keep the state of
+            // their earlier bind.
+            if (position < checkList.size && checkList[position]) {
+                setIndent(true)
+                setCheckBoxChecked(true)
+            }
+            binding.j()
+        }
+
+        fun setCheckBoxChecked(showCheckBox: Boolean) {
+            binding.cbDownload.isChecked = showCheckBox
+        }
+
+        fun setIndent(indent: Boolean) {
+            val layoutParams = binding.clDownloadContainer.layoutParams as RelativeLayout.LayoutParams
+            // Indent is 45 units when checkboxes show, otherwise no margin.
+            layoutParams.leftMargin = DisplayUtils.pxToDp(if (indent) 45 else 0).toInt()
+            binding.clDownloadContainer.layoutParams = layoutParams
+        }
+
+        fun setFooterVisible(visible: Boolean) {
+            binding.lfDownload.visibility = if (visible) View.VISIBLE else View.GONE
+        }
+    }
+
+    fun checkAllBox(check: Boolean) {
+        for (holder in holderList) {
+            // Touches only holders, not the selection list; callers update that separately.
+            holder.setCheckBoxChecked(check)
+        }
+    }
+
+    fun showCheckBox(show: Boolean) {
+        for (i in holderList) {
+            i.setIndent(show)
+        }
+    }
+
+    private class DownloadDiffCallback : DiffUtil.ItemCallback<DownloadModel>() {
+        override fun a(oldItem: DownloadModel, newItem: DownloadModel): Boolean =
+            oldItem == newItem
+
+        override fun b(oldItem: DownloadModel, newItem: DownloadModel): Boolean =
+            oldItem.title == newItem.title
+    }
+}

@@ -1,0 +1,145 @@
+package app.mine
+
+import android.app.Activity
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.RelativeLayout
+import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.ListAdapter
+import androidx.recyclerview.widget.RecyclerView
+import app.config.ThemeManager
+import app.config.TimeFormatter
+import app.databinding2.ItemFavoriteBinding
+import com.ixberel.moju.bean.FavoriteModel
+import com.ixberel.moju.react.MojuActivity
+import org.jetbrains.anko.sdk27.coroutines.onCheckedChange
+import org.jetbrains.anko.startActivity
+
+/**
+ * Items are diffed by equality, and only a title change counts as changed content, so other field
+ * edits alone do not rebind a row.
+ */
+class FavoriteAdapter: ListAdapter<FavoriteModel, FavoriteAdapter.FavoriteHolder>(FavoriteAdapter.FavoriteDiffCallback()) {
+    companion object {
+        const val LINE_HEIGHT = 69
+    }
+    /**
+     * Vertical scroll range of the list, kept current by a layout listener; zero until the first
+     * layout.
+     */
+    var rvHeight = 0
+    /**
+     * Every holder ever created, so checkbox and offset toggles reach rows off screen too; holders
+     * are never removed.
+     */
+    val holderList = ArrayList<FavoriteHolder>()
+
+    fun showCheckBox(show: Boolean) {
+        holderList.forEach {
+            it.setContentOffset(show)
+        }
+    }
+
+    /**
+     * Checked state indexed by adapter position, shared by reference with every holder.
+     */
+    var checkList = ArrayList<Boolean>()
+
+    fun checkAllBox(check: Boolean) {
+        holderList.forEach {
+            it.setCheckBoxChecked(check)
+        }
+    }
+
+    override fun onBindViewHolder(holder: FavoriteHolder, position: Int) {
+        val model = getItem(position)
+        // The footer layout is shown only on the last row, and only once the list content is
+        // taller than the screen minus one row.
+        if (rvHeight > ThemeManager.getScreenHeight() - ThemeManager.pxToDp(LINE_HEIGHT)) {
+            holder.setLayoutVisible(position == currentList.size - 1)
+        }
+        holder.bind(createOnClickListener(model), model, position)
+        holder.itemView.tag = model
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): FavoriteHolder {
+        // On first creation, start with one unchecked entry per item
+        if(checkList.size == 0) {
+            for(i in 0 until itemCount) {
+                checkList.add(false)
+            }
+        }
+        val binding = ItemFavoriteBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+        return FavoriteHolder(binding, checkList).also {
+            holderList.add(it)
+        }
+    }
+
+    private fun createOnClickListener(model: FavoriteModel): View.OnClickListener {
+        return View.OnClickListener {
+            val activity = it.context as Activity
+            // Content type 2 opens with enter type 1; every other type opens with 0.
+            val enterType = if (model.contentType == 2) 1 else 0
+            activity.startActivity<MojuActivity>(
+                "articleId" to model.articleId,
+                "enterType" to enterType,
+                "offlineType" to 0
+            )
+        }
+    }
+
+    /**
+     * Holds the same list instance as the adapter, so writes here are seen by every holder.
+     */
+    class FavoriteHolder(private val binding: ItemFavoriteBinding, val checkList: ArrayList<Boolean>): RecyclerView.ViewHolder(binding.root) {
+        fun bind(listener: View.OnClickListener, item: FavoriteModel, position: Int) {
+            binding.listener = listener
+            binding.model = item
+            item.addTime?.let {
+                val time = TimeFormatter.DateFormatUtils.format(it)
+                binding.tvFavoriteTime.text = time
+            }
+            // Remember the checked state of this position
+            binding.cbFavorite.onCheckedChange { _, isChecked ->
+                checkList[position] = isChecked
+            }
+            // Restores the offset and check only for checked rows; an unchecked row keeps whatever
+            // offset and check it had before being recycled.
+            if(position < checkList.size && checkList[position]) {
+                setContentOffset(true)
+                setCheckBoxChecked(true)
+            }
+            binding.executePendingBindings()
+        }
+
+        fun setCheckBoxChecked(check: Boolean) {
+            binding.cbFavorite.isChecked = check
+        }
+
+        fun setContentOffset(show: Boolean) {
+            val lp = binding.clFavoriteContainer.layoutParams as RelativeLayout.LayoutParams
+            lp.leftMargin = ThemeManager.pxToDp(if (show) 60 else 0).toInt()
+            binding.clFavoriteContainer.layoutParams = lp
+        }
+
+        fun setLayoutVisible(show: Boolean) {
+            binding.lfFavorite.visibility = if (show) View.VISIBLE else View.GONE
+        }
+    }
+
+    private class FavoriteDiffCallback: DiffUtil.ItemCallback<FavoriteModel>() {
+        override fun areItemsTheSame(
+            oldItem: FavoriteModel,
+            newItem: FavoriteModel
+        ): Boolean {
+            return oldItem == newItem
+        }
+        override fun areContentsTheSame(
+            oldItem: FavoriteModel,
+            newItem: FavoriteModel
+        ): Boolean {
+            return oldItem.title == newItem.title
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package app.mine
+
+import com.ixberel.moju.view.mine.BriefEditActivity
+
+/**
+ * Closes the brief editor.
+ */
+class FinishBriefEditAction(val activity: BriefEditActivity) : kotlin.jvm.functions.Function0<Unit> {
+    override fun invoke() {
+        activity.finish()
+    }
+}

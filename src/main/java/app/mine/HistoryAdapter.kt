@@ -1,0 +1,158 @@
+package app.mine
+
+import android.app.Activity
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.RelativeLayout
+import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.ListAdapter
+import androidx.recyclerview.widget.RecyclerView
+import app.config.AppHelper
+import app.config.ThemeManager
+import app.config.TimeFormatter
+import app.databinding2.ItemHistoryBinding
+import com.ixberel.moju.bean.HistoryModel
+import com.ixberel.moju.db.AppDatabase
+import com.ixberel.moju.react.MojuActivity
+import org.jetbrains.anko.sdk27.coroutines.onCheckedChange
+import org.jetbrains.anko.startActivity
+
+/**
+ * Keeps every holder ever created so the check-box toggles reach all rows, including recycled ones
+ * that are off screen.
+ */
+class HistoryAdapter : ListAdapter<HistoryModel, HistoryAdapter.HistoryHolder>(HistoryDiffCallback()) {
+
+    var rvHeight = 0
+    val holderList = ArrayList<HistoryHolder>()
+    /**
+     * Check state indexed by adapter position; shared by reference with every holder.
+     */
+    var checkList = arrayListOf<Boolean>()
+
+    /**
+     * Shifts each holder's content right by 60 to make room for the check box, or back to 0.
+     */
+    fun showCheckBox(show: Boolean) {
+        for (holder in holderList) {
+            holder.shiftContainer(show)
+        }
+    }
+
+    /**
+     * Sets the check box on every created holder; the listener set in bind copies each change into
+     * checkList.
+     */
+    fun checkAllBox(checked: Boolean) {
+        for (holder in holderList){
+            holder.setCheckBoxChecked(checked)
+        }
+    }
+
+    override fun onBindViewHolder(holder: HistoryHolder, position: Int) {
+        val item = getItem(position)
+        // Footer on the last item only when the list is taller than the screen less 69
+        if (rvHeight > (ThemeManager.screenHeight - ThemeManager.pxToDp(69))) {
+            // Only applied once rvHeight exceeds the threshold; below it the footer visibility set
+            // by the layout is left as is.
+            val last = position == currentList.size - 1
+            holder.setLayoutVisible(last)
+        }
+        holder.bind(createOnClickListener(item), item, position)
+        holder.itemView.tag = item
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): HistoryHolder {
+        // One unchecked state per item, filled once
+        if (checkList.size == 0) {
+            repeat(itemCount) {
+                checkList.add(it, false)
+            }
+        }
+        val binding = ItemHistoryBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+        val holder =  HistoryHolder(binding, checkList)
+        holderList.add(holder)
+        return holder
+    }
+
+    private fun createOnClickListener(item: HistoryModel): View.OnClickListener {
+        return HistoryItemClickListener(item)
+    }
+
+    class HistoryHolder(private val binding: ItemHistoryBinding, val checkList: ArrayList<Boolean>) : RecyclerView.ViewHolder(binding.root) {
+
+        fun bind(listener: View.OnClickListener, model: HistoryModel, position: Int) {
+            binding.apply {
+                clickHandler = listener
+                item = model
+                model.addTime?.apply {
+                    tvHistoryTime.text = TimeFormatter.dateFormat(this)
+                }
+                // Registered before the restore below, so restoring a checked row writes true back
+                // into the same slot.
+                cbHistory.onCheckedChange { _, isChecked ->
+                    checkList[position] = isChecked
+                }
+                // A holder is only shifted and checked here, never cleared, so a recycled holder
+                // keeps whatever state it last showed.
+                if (position < checkList.size && checkList[position]) {
+                    shiftContainer(true)
+                    setCheckBoxChecked(true)
+                }
+                executePendingBindings()
+            }
+        }
+
+        fun setCheckBoxChecked(checked: Boolean) {
+            binding.cbHistory.isChecked = checked
+        }
+
+        fun shiftContainer(shift: Boolean) {
+            val container = binding.clHistoryContainer
+            val layoutParams = container.layoutParams as RelativeLayout.LayoutParams
+            // Margin is 60 when shifted and 0 otherwise, both passed through pxToDp.
+            layoutParams.leftMargin = ThemeManager.pxToDp(if (shift) 60 else 0).toInt()
+            container.layoutParams = layoutParams
+        }
+
+        fun setLayoutVisible(visible: Boolean) {
+            val layout = binding.lfHistory
+            layout.visibility = if (visible) View.VISIBLE else View.GONE
+        }
+    }
+
+    private class HistoryDiffCallback : DiffUtil.ItemCallback<HistoryModel>() {
+
+        /**
+         * Items match by equality, while contents compare by articleId alone.
+         */
+        override fun areItemsTheSame(oldItem: HistoryModel, newItem: HistoryModel): Boolean {
+            return oldItem == newItem
+        }
+
+        override fun areContentsTheSame(oldItem: HistoryModel, newItem: HistoryModel): Boolean {
+            return oldItem.articleId == newItem.articleId
+        }
+    }
+}
+
+class HistoryItemClickListener(val model: HistoryModel): View.OnClickListener {
+
+    override fun onClick(v: View) {
+        // The resolved index is stored as contentType before saving, and it picks enterType: 0
+        // stays 0, any other index becomes 1.
+        AppHelper.resolveArticleIndex(model.articleId){ index ->
+            model.contentType = index
+            AppDatabase.instance.mojuDao.insert(model)
+            // The view must sit in an Activity context, or this cast throws.
+            val activity = v.context as Activity
+            activity.startActivity<MojuActivity>(
+                "articleId" to model.articleId,
+                "enterType" to if (index == 0) 0 else 1,
+                "offlineType" to 0)
+        }
+    }
+
+
+}

@@ -1,0 +1,27 @@
+package app.mine
+
+import com.ixberel.moju.R
+import com.ixberel.moju.view.mine.HistoryActivity
+import com.ixberel.moju.widget.BottomOperator
+import java.util.Collections
+
+class HistorySelectAction(private val activity: HistoryActivity,
+                          private val adapter: HistoryAdapter) : () -> Unit {
+    override fun invoke() {
+        toggleAllSelection()
+    }
+
+    /**
+     * Each call flips between select all and clear all.
+     */
+    private fun toggleAllSelection() {
+        activity.showDelete = !activity.showDelete
+        activity.findViewById<BottomOperator>(R.id.bo_history).setEditMode(activity.showDelete)
+        adapter.checkAllBox(activity.showDelete)
+        // Only selecting writes true into every checkList entry; clearing leaves checkList
+        // untouched here.
+        if (activity.showDelete) {
+            Collections.fill(adapter.checkList, true)
+        }
+    }
+}

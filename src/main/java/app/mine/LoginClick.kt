@@ -1,0 +1,12 @@
+package app.mine
+
+import android.view.View
+import com.ixberel.moju.view.mine.LoginActivity
+import org.jetbrains.anko.startActivity
+
+class LoginClick(val host: MineFragment) : View.OnClickListener {
+    override fun onClick(v: View?) {
+        // Does nothing when the fragment is detached.
+        host.activity?.startActivity<LoginActivity>()
+    }
+}

@@ -1,0 +1,26 @@
+package app.mine
+
+import android.widget.Toast
+import androidx.lifecycle.Observer
+import app.config.EventTracker
+import app.config.EventTracker2
+import com.ixberel.moju.view.mine.LoginActivity
+
+class LoginResultObserver<T>(private val activity: LoginActivity) :
+    Observer<Boolean> {
+    /**
+     * Success records the sign-in event and closes the login screen; failure only shows a toast.
+     */
+    override fun onChanged(success: Boolean) {
+        if (success) {
+            EventTracker.trackEvent(
+                "Sign in"
+                , "Sign in", "总登录次数"
+            )
+            EventTracker2.logEvent("event_1030")
+            activity.finish()
+        } else {
+            Toast.makeText(activity, "登录错误", Toast.LENGTH_SHORT).show()
+        }
+    }
+}

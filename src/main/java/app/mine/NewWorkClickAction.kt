@@ -1,0 +1,27 @@
+package app.mine
+
+import app.config.EventTracker
+import app.config.EventTracker2
+import com.ixberel.moju.react.MojuActivity
+import com.ixberel.moju.view.mine.WorkActivity
+import org.jetbrains.anko.startActivity
+
+class NewWorkClickAction(private val activity: WorkActivity): (() -> Unit) {
+
+    override fun invoke() {
+        openNewWork()
+    }
+
+    private fun openNewWork() {
+        // Both trackers fire on every click, before the permission and login checks.
+        EventTracker.Analytics.trackEvent("ContributeClick", "FunctionName", "我的魔剧-新建")
+        EventTracker2.track("event_1027")
+        // The permission request is made before the login check, and whether the editor opens
+        // depends only on the login callback.
+        activity.methodRequiresCameraPermission()
+        activity.checkLogin {
+            activity.startActivity<MojuActivity>("enterType" to 2, "offlineType" to 0)
+        }
+    }
+
+}

@@ -1,0 +1,9 @@
+package app.mine
+
+/**
+ * Callback that does nothing, for callers needing a function.
+ */
+class NoOpAction : () -> Unit {
+    override fun invoke() {
+    }
+}

@@ -1,0 +1,20 @@
+package app.mine
+
+import app.config.EventTracker
+import app.config.EventTracker2
+import com.ixberel.moju.view.mine.DownloadActivity
+import org.jetbrains.anko.startActivity
+
+class OfflineClick(val host: MineFragment) : () -> Unit {
+    override fun invoke() = openOffline()
+
+    private fun openOffline() {
+        EventTracker.trackEvent(
+            "MeClick", "FunctionName", "离线"
+        )
+        // Second tracker records the same tap under its own event id.
+        EventTracker2.onEvent("event_1032")
+        // Skipped silently when the fragment has no activity.
+        host.activity?.startActivity<DownloadActivity>()
+    }
+}

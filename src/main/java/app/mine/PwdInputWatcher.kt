@@ -1,0 +1,34 @@
+package app.mine
+
+import android.text.Editable
+import android.text.TextWatcher
+import android.view.View
+import android.widget.ImageView
+import androidx.appcompat.widget.AppCompatEditText
+import com.ixberel.moju.R
+import com.ixberel.moju.view.mine.LoginActivity
+import app.config.PhoneValidator
+
+class PwdInputWatcher(private val activity: LoginActivity) : TextWatcher {
+    override fun afterTextChanged(s: Editable?) {}
+
+    override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+
+    /**
+     * This watches the phone field despite its name; the clear icon tracks this field's emptiness.
+     */
+    override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+        if (s.isNullOrEmpty()) {
+            activity.findViewById<ImageView>(R.id.iv_pwd_phone_clear).visibility = View.GONE
+        } else {
+            activity.findViewById<ImageView>(R.id.iv_pwd_phone_clear).visibility = View.VISIBLE
+        }
+        // Login is enabled only when this text passes PhoneValidator and the password field is
+        // non-empty.
+        if (PhoneValidator.isValid(s.toString()) && !activity.findViewById<AppCompatEditText>(R.id.et_pwd_input).text.isNullOrEmpty()) {
+            LoginActivity.refreshLoginBtnStatus(this.activity, true)
+        } else {
+            LoginActivity.refreshLoginBtnStatus(this.activity, false)
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package app.mine
+
+import app.config.ActionTask
+import app.viewmodel.FavoriteListViewModel
+
+class ReloadTask(private val repository: FavoriteListViewModel) : ActionTask() {
+    /**
+     * Reloading refetches the favorite list.
+     */
+    override fun reload() {
+        repository.loadFavoriteModel()
+    }
+}

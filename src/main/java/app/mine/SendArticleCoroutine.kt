@@ -1,0 +1,16 @@
+package app.mine
+
+import com.ixberel.moju.bean.UserInfo
+import app.api.ApiManager
+
+class SendArticleCoroutine(private val adapter: DeleteWorkCoroutine) {
+    /**
+     * Sends the articleId with the user token; a null token is sent as an empty string.
+     */
+    suspend fun send(): Any? {
+        return ApiManager.getInstance().getMojuService().deleteArticle(
+            adapter.owner.parent.listener.work.articleId,
+            UserInfo.getInstance().userToken ?: ""
+        )
+    }
+}

@@ -1,0 +1,10 @@
+package app.repository
+
+import app.api.ApiManager
+
+/**
+ * Posts the author status through the publish service.
+ */
+class AgreeAuthorApiCall {
+    suspend fun run(): Any? = ApiManager.getInstance().getPublishService().postAuthorStatus()
+}

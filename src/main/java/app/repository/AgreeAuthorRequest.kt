@@ -1,0 +1,20 @@
+package app.repository
+
+import app.api.ApiManager
+import com.ixberel.moju.bean.ApiResponse
+import com.ixberel.moju.bean.UserInfo
+
+/**
+ * Posts the flow's name and extra as feedback for the current user.
+ */
+class AgreeAuthorRequest(private val flow: AgreeAuthorFlow) {
+    /**
+     * The last argument is always null here.
+     */
+    suspend fun run(): ApiResponse? = ApiManager.getInstance().getFeedbackService().postFeedbackAsync(
+        UserInfo.getInstance().userId,
+        flow.request.name,
+        flow.request.extra,
+        null,
+    )
+}

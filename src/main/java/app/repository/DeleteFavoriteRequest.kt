@@ -1,0 +1,19 @@
+package app.repository
+
+import app.api.ApiManager
+import app.config.AppSettings
+import com.ixberel.moju.bean.ApiResponse
+import com.ixberel.moju.bean.FavoriteModel
+import com.ixberel.moju.bean.UserInfo
+
+class DeleteFavoriteRequest(private val favorite:FavoriteModel){
+    suspend operator fun invoke(): ApiResponse<Void>? {
+        // Identifies the favorite by article id plus both device id and user id; the result may be
+        // null.
+        return ApiManager.getInstance().mojuService.deleteFavorite(
+            favorite.articleId,
+            AppSettings.deviceId,
+            UserInfo.getInstance().userId
+        )
+    }
+}

@@ -1,0 +1,23 @@
+package app.repository
+
+import com.ixberel.moju.bean.ApiResponse
+import com.ixberel.moju.bean.FavoriteListModel
+import com.ixberel.moju.bean.UserInfo
+import kotlin.coroutines.Continuation
+
+class FavoriteListCallback(private val repository: MojuRepository, private val completion:Continuation<*>, private val favoriteList: FavoriteListModel):(ApiResponse<FavoriteListModel>) -> Unit{
+    fun handleFavoriteListResponse(it: ApiResponse<FavoriteListModel>) {
+        // Count comes from the list captured at construction, not from the response argument.
+        UserInfo.getInstance().favoriteCount = favoriteList.count
+        UserInfo.getInstance().saveUserInfo()
+        // Stores articles locally before counting, so the count below reads observed favorites, or
+        // 0 when absent.
+        repository.dao.insertAll(favoriteList.articles)
+        repository.favoriteCount = repository.favorites?.value?.size?:0
+    }
+
+    override fun invoke(p1: ApiResponse<FavoriteListModel>) {
+        return handleFavoriteListResponse(p1)
+    }
+
+}

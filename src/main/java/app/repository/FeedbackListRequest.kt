@@ -1,0 +1,18 @@
+package app.repository
+
+import app.api.ApiManager
+import com.ixberel.moju.bean.UserInfo
+
+/**
+ * Requests one page of feedback for the current user.
+ */
+class FeedbackListRequest(private val request: FeedbackViewModel) {
+    /**
+     * Paging values come from the view model at call time, not at construction.
+     */
+    suspend fun run(): Any? = ApiManager.getInstance().getFeedbackService().getFeedbackListAsync(
+        UserInfo.getInstance().userId,
+        request.getPageSize(),
+        request.getTotalCount(),
+    )
+}

@@ -1,0 +1,16 @@
+package app.repository
+
+import app.showToast
+
+/**
+ * Shows a "load failed" toast each time it is invoked.
+ */
+object LoadFailedNotifier : () -> Unit {
+    override fun invoke() {
+        reportLoadFailureNotice()
+    }
+
+    fun reportLoadFailureNotice() {
+        showToast("加载失败")
+    }
+}

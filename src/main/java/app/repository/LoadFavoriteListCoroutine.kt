@@ -1,0 +1,28 @@
+package app.repository
+
+import app.api.ApiManager
+import com.ixberel.moju.bean.UserInfo
+
+/**
+ * ==========加载收藏列表的协程==========
+ */
+internal class LoadFavoriteListCoroutine(
+    private val repository: MojuRepository
+) {
+
+    /**
+     * A null token becomes an empty string, and bookId is null. The page size comes from
+     * repository.favoriteCount at call time.
+     */
+    suspend operator fun invoke(): Any? {
+        val userId = UserInfo.getInstance().userId
+        val size = repository.favoriteCount
+        val userToken = UserInfo.getInstance().userToken ?: ""
+        return ApiManager.getInstance().mojuService.getFavoriteDialogs(
+            userId = userId,
+            bookId = null,
+            size = size,
+            userToken = userToken
+        )
+    }
+}

@@ -1,0 +1,32 @@
+package app.repository
+
+import app.api.CommentApi
+import com.ixberel.moju.bean.MojuCommentModel
+import java.util.ArrayList
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class LoadNewCommentsJob(val repository: CommentRepository, val list: ArrayList<MojuCommentModel>, private val topicId: String) {
+
+    lateinit var scope: CoroutineScope
+
+    suspend fun invokeSuspend() {
+        val list = this.list
+        val saved = CommentApi.fetchComments(
+            topicId,
+            2, // new comments
+            repository.getNewCommentCount(),
+            null
+        )
+        // Adds to the shared list rather than replacing it, so repeated loads accumulate.
+        list.addAll(saved)
+        // Switches to Main because the refresh job writes LiveData; the refresh job gets this
+        // scope before it runs.
+        withContext(Dispatchers.Main) {
+            val refreshJob = NewCommentsRefreshJob(this@LoadNewCommentsJob)
+            refreshJob.scope = this
+            refreshJob.invokeSuspend()
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package app.repository
+
+import androidx.lifecycle.MutableLiveData
+import com.ixberel.moju.bean.ApiResponse
+import com.ixberel.moju.bean.MessageListModel
+import com.ixberel.moju.bean.MessageModel
+import kotlin.coroutines.Continuation
+
+/**
+ * 将网络请求的分页数据追加到现有列表，并更新对应类型的偏移量
+ */
+class MessageListAppendCallback(
+    private val listView: MessageRepository,
+    private val continuation: Continuation<MessageListModel?>,
+    private val messageList: MessageListModel,
+    private val type: Int,
+    private val messages: ArrayList<MessageModel>,
+    private val liveData: MutableLiveData<ArrayList<MessageModel>>
+) : (ApiResponse) -> Unit {
+
+    override fun invoke(p1: ApiResponse) {
+        // Types 1 and 2 both read notices; every other type reads announcements.
+        val list = when (type) {
+            1, 2 -> messageList.notices
+            else -> messageList.announcements
+        }
+        if (list != null) {
+            messages.addAll(list)
+        }
+        // The offset is the total list size after appending, e.g. 20 loaded plus 15 new gives 35.
+        // Unknown types fall back to the page-one offset.
+        when (type) {
+            1 -> listView.setPageOneOffset(messages.size)
+            2 -> listView.setPageTwoOffset(messages.size)
+            -1 -> listView.setAllOffset(messages.size)
+            else -> listView.setPageOneOffset(messages.size)
+        }
+        // Reassigning the value notifies observers even though the same list instance is reused.
+        liveData.value = messages
+    }
+
+}

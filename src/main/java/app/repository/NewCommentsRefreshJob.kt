@@ -1,0 +1,16 @@
+package app.repository
+
+import kotlinx.coroutines.CoroutineScope
+
+class NewCommentsRefreshJob(private val parent: LoadNewCommentsJob) {
+
+    lateinit var scope: CoroutineScope
+
+    /**
+     * Must run on the main thread; it publishes the parent's list, which the parent has already
+     * filled.
+     */
+    fun invokeSuspend() {
+        parent.repository.getNewCommentList().value = parent.list
+    }
+}

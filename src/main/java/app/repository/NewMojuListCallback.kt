@@ -1,0 +1,25 @@
+package app.repository
+
+import com.ixberel.moju.bean.ApiResponse
+import com.ixberel.moju.bean.NewMojuListModel
+import kotlin.coroutines.Continuation
+
+class NewMojuListCallback(
+    private val repository: MojuRepository,
+    private val continuation: Continuation<NewMojuListModel?>,
+    private val listModel: NewMojuListModel
+) : (ApiResponse) -> Unit {
+
+    fun applyNewMojuResponse(it: ApiResponse) {
+        // The response argument is unused; the dialogs come from the list model captured when this
+        // callback was built.
+        repository.getDao().setDownloads(listModel.getDialogs())
+        // The count is read from the repository's current new-list value and falls back to zero
+        // when it is unset.
+        repository.setNewMojuCount(repository.getNewMojus()?.value?.size ?: 0)
+    }
+
+    override fun invoke(p1: ApiResponse) {
+        applyNewMojuResponse(p1)
+    }
+}

@@ -1,0 +1,16 @@
+package app.repository
+
+import app.showToast
+
+/**
+ * Failure hook for draft submission that shows a submit-failed toast.
+ */
+object PostFailureAction : () -> Unit {
+    override fun invoke() {
+        showSubmitError()
+    }
+
+    private fun showSubmitError() {
+        showToast("提交失败")
+    }
+}

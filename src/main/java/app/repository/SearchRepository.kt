@@ -1,0 +1,56 @@
+package app.repository
+
+import androidx.lifecycle.MutableLiveData
+import app.api.SearchService
+import com.ixberel.moju.bean.HotSearchModel
+import com.ixberel.moju.bean.SearchCompleteModel
+import com.ixberel.moju.bean.SearchDialogInfo
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+class SearchRepository {
+    var hotSearchLiveData = MutableLiveData<ArrayList<HotSearchModel>>(ArrayList())
+    var completeListLiveData = MutableLiveData<ArrayList<SearchCompleteModel>>(ArrayList())
+    var dialogInfoLiveData = MutableLiveData<List<SearchDialogInfo>>(listOf())
+
+
+    fun search(keyword: String) {
+        // Each call starts an independent job; overlapping searches are neither cancelled nor
+        // ordered.
+        CoroutineScope(Dispatchers.IO).launch { SearchTask(this@SearchRepository, keyword)() }
+    }
+
+    fun loadHotSearchMojuList() {
+        val m = ArrayList<HotSearchModel>()
+        // Published on the calling thread before the fetch, so observers see an empty list until
+        // results arrive; this must be called on the main thread.
+        hotSearchLiveData.value = m
+        CoroutineScope(Dispatchers.IO).launch {
+            // Filled off the main thread into the same instance already held by the LiveData.
+            m.addAll(SearchService.getHotSearches())
+            withContext(Dispatchers.Main) {
+                // The list instance is unchanged, so reset to null first to make observers fire
+                hotSearchLiveData.value = null
+                hotSearchLiveData.value = m
+            }
+        }
+    }
+
+    fun getSearchCompleteList(keyword: String) {
+        val m = ArrayList<SearchCompleteModel>()
+        completeListLiveData.value = m
+        CoroutineScope(Dispatchers.IO).launch {
+            m.addAll(SearchService.getSearchComplete(keyword))
+            withContext(Dispatchers.Main) {
+                // Same instance as before, so clearing to null first forces observers to see a new
+                // value; they must handle null.
+                completeListLiveData.value = null
+                completeListLiveData.value = m
+            }
+        }
+    }
+
+
+}

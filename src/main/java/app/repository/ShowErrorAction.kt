@@ -1,0 +1,12 @@
+package app.repository
+
+import app.databinding.showToast
+
+/**
+ * A shared toast for load failures; the text is fixed.
+ */
+object ShowErrorAction : () -> Unit {
+    override fun invoke() {
+        "加载失败".showToast()
+    }
+}

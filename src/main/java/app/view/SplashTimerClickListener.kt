@@ -1,0 +1,11 @@
+package app.view
+
+import android.view.View
+import com.ixberel.moju.view.SplashActivity
+
+class SplashTimerClickListener(private val activity: SplashActivity) : View.OnClickListener {
+    override fun onClick(v: View?) {
+        // Calls onFinish by hand to open MainActivity at once; does nothing while timer is null.
+        activity.timer?.onFinish()
+    }
+}

@@ -1,0 +1,15 @@
+package app.viewmodel
+
+import androidx.lifecycle.LiveData
+import app.repository.MojuRepository
+import b.s.Q
+import com.ixberel.moju.bean.DownloadModel
+
+class DownloadViewModel : Q(){
+    val repository = MojuRepository()
+    /**
+     * Nullable and read again on each access, so observe what is returned.
+     */
+    val downloads: LiveData<List<DownloadModel>>?
+        get() = repository.downloads
+}

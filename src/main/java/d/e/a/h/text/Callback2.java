@@ -1,0 +1,8 @@
+package d.e.a.h.text;
+
+/**
+ * Single-shot completion callback with no result value.
+ */
+public interface Callback2 {
+    void onComplete();
+}
