@@ -2,13 +2,13 @@ package app.db;
 
 import android.database.Cursor;
 
-import b.B.a.h_2;
-import b.y.N;
-import b.y.S;
-import b.y.Y;
-import b.y.j_2;
-import b.y.c.a_2;
-import b.y.c.b_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import com.ixberel.moju.bean.AdvertisementModel;
 import com.ixberel.moju.bean.CategoryModel;
@@ -23,21 +23,21 @@ import java.util.List;
  */
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class AdConfigDaoImpl implements ReportDao {
-  public final N __db;
+  public final RoomDatabase __db;
 
-  public final j_2 __insertionAdapterOfCategoryModel;
+  public final EntityInsertionAdapter __insertionAdapterOfCategoryModel;
 
-  public final j_2 __insertionAdapterOfAdvertisementModel;
+  public final EntityInsertionAdapter __insertionAdapterOfAdvertisementModel;
 
-  public final j_2 __insertionAdapterOfReportItem;
+  public final EntityInsertionAdapter __insertionAdapterOfReportItem;
 
-  public final Y __preparedStmtOfClearCategories;
+  public final SharedSQLiteStatement __preparedStmtOfClearCategories;
 
-  public final Y __preparedStmtOfClearAdvers;
+  public final SharedSQLiteStatement __preparedStmtOfClearAdvers;
 
-  public final Y __preparedStmtOfClearReports;
+  public final SharedSQLiteStatement __preparedStmtOfClearReports;
 
-  public AdConfigDaoImpl(N __db) {
+  public AdConfigDaoImpl(RoomDatabase __db) {
     this.__db = __db;
     this.__insertionAdapterOfCategoryModel = new CategoryInsertionAdapter(this, __db);
     this.__insertionAdapterOfAdvertisementModel = new AdvertisementInsertionAdapter(this, __db);
@@ -49,104 +49,104 @@ public final class AdConfigDaoImpl implements ReportDao {
 
   @Override
   public void insertCategories(List<CategoryModel> categoryModels) {
-    __db.b();
-    __db.c();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
       // A failure anywhere in the list skips r(), so none of that batch is committed.
-      __insertionAdapterOfCategoryModel.a(categoryModels);
-      __db.r();
+      __insertionAdapterOfCategoryModel.insert(categoryModels);
+      __db.setTransactionSuccessful();
     } finally {
-      __db.g();
+      __db.endTransaction();
     }
   }
 
   @Override
   public void insertAdvers(List<AdvertisementModel> advers) {
-    __db.b();
-    __db.c();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
-      __insertionAdapterOfAdvertisementModel.a(advers);
-      __db.r();
+      __insertionAdapterOfAdvertisementModel.insert(advers);
+      __db.setTransactionSuccessful();
     } finally {
-      __db.g();
+      __db.endTransaction();
     }
   }
 
   @Override
   public void insertReports(List<ReportItem> reports) {
-    __db.b();
-    __db.c();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
-      __insertionAdapterOfReportItem.a(reports);
-      __db.r();
+      __insertionAdapterOfReportItem.insert(reports);
+      __db.setTransactionSuccessful();
     } finally {
-      __db.g();
+      __db.endTransaction();
     }
   }
 
   @Override
   public void clearCategories() {
-    __db.b();
+    __db.assertNotSuspendingTransaction();
     // The delete statement is acquired before the transaction opens and given back after g(), even
     // if the delete throws.
-    final h_2 _stmt = __preparedStmtOfClearCategories.a();
-    __db.c();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfClearCategories.acquire();
+    __db.beginTransaction();
     try {
-      _stmt.w();
-      __db.r();
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.g();
+      __db.endTransaction();
       // Release follows g() so the statement is handed back only after the transaction has ended.
-      __preparedStmtOfClearCategories.a(_stmt);
+      __preparedStmtOfClearCategories.release(_stmt);
     }
   }
 
   @Override
   public void clearAdvers() {
-    __db.b();
-    final h_2 _stmt = __preparedStmtOfClearAdvers.a();
-    __db.c();
+    __db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfClearAdvers.acquire();
+    __db.beginTransaction();
     try {
-      _stmt.w();
-      __db.r();
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.g();
-      __preparedStmtOfClearAdvers.a(_stmt);
+      __db.endTransaction();
+      __preparedStmtOfClearAdvers.release(_stmt);
     }
   }
 
   @Override
   public void clearReports() {
-    __db.b();
-    final h_2 _stmt = __preparedStmtOfClearReports.a();
-    __db.c();
+    __db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfClearReports.acquire();
+    __db.beginTransaction();
     try {
-      _stmt.w();
-      __db.r();
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.g();
-      __preparedStmtOfClearReports.a(_stmt);
+      __db.endTransaction();
+      __preparedStmtOfClearReports.release(_stmt);
     }
   }
 
   @Override
   public List<CategoryModel> getAllCategories() {
     final String _sql = "SELECT * FROM category;";
-    final S _statement = S.a(_sql, 0);
-    __db.b();
-    final Cursor _cursor = b_2.a(__db, _statement, false);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
-      final int _cursorIndexOfAvailable = a_2.b(_cursor, "available");
-      final int _cursorIndexOfBrief = a_2.b(_cursor, "brief");
-      final int _cursorIndexOfCategoryId = a_2.b(_cursor, "categoryId");
-      final int _cursorIndexOfCategoryName = a_2.b(_cursor, "categoryName");
-      final int _cursorIndexOfEditable = a_2.b(_cursor, "editable");
-      final int _cursorIndexOfEnable = a_2.b(_cursor, "enable");
-      final int _cursorIndexOfMaxV = a_2.b(_cursor, "maxV");
-      final int _cursorIndexOfMethod = a_2.b(_cursor, "method");
-      final int _cursorIndexOfOrderNum = a_2.b(_cursor, "orderNum");
-      final int _cursorIndexOfRecommended = a_2.b(_cursor, "recommended");
-      final int _cursorIndexOfV = a_2.b(_cursor, "v");
+      final int _cursorIndexOfAvailable = CursorUtil.getColumnIndexOrThrow(_cursor, "available");
+      final int _cursorIndexOfBrief = CursorUtil.getColumnIndexOrThrow(_cursor, "brief");
+      final int _cursorIndexOfCategoryId = CursorUtil.getColumnIndexOrThrow(_cursor, "categoryId");
+      final int _cursorIndexOfCategoryName = CursorUtil.getColumnIndexOrThrow(_cursor, "categoryName");
+      final int _cursorIndexOfEditable = CursorUtil.getColumnIndexOrThrow(_cursor, "editable");
+      final int _cursorIndexOfEnable = CursorUtil.getColumnIndexOrThrow(_cursor, "enable");
+      final int _cursorIndexOfMaxV = CursorUtil.getColumnIndexOrThrow(_cursor, "maxV");
+      final int _cursorIndexOfMethod = CursorUtil.getColumnIndexOrThrow(_cursor, "method");
+      final int _cursorIndexOfOrderNum = CursorUtil.getColumnIndexOrThrow(_cursor, "orderNum");
+      final int _cursorIndexOfRecommended = CursorUtil.getColumnIndexOrThrow(_cursor, "recommended");
+      final int _cursorIndexOfV = CursorUtil.getColumnIndexOrThrow(_cursor, "v");
       final List<CategoryModel> _result = new ArrayList<>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final CategoryModel _item;
@@ -224,34 +224,34 @@ public final class AdConfigDaoImpl implements ReportDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.d();
+      _statement.release();
     }
   }
 
   @Override
   public List<AdvertisementModel> getAllAdvers() {
     final String _sql = "SELECT * FROM adver;";
-    final S _statement = S.a(_sql, 0);
-    __db.b();
-    final Cursor _cursor = b_2.a(__db, _statement, false);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
-      final int _cursorIndexOfAdId = a_2.b(_cursor, "adId");
-      final int _cursorIndexOfCover = a_2.b(_cursor, "cover");
-      final int _cursorIndexOfCoverHeight = a_2.b(_cursor, "coverHeight");
-      final int _cursorIndexOfCoverWidth = a_2.b(_cursor, "coverWidth");
-      final int _cursorIndexOfDuration = a_2.b(_cursor, "duration");
-      final int _cursorIndexOfEndTime = a_2.b(_cursor, "endTime");
-      final int _cursorIndexOfMaxUserDisplayNum = a_2.b(_cursor, "maxUserDisplayNum");
-      final int _cursorIndexOfMemo = a_2.b(_cursor, "memo");
-      final int _cursorIndexOfShowTimeSlot = a_2.b(_cursor, "showTimeSlot");
-      final int _cursorIndexOfShowType = a_2.b(_cursor, "showType");
-      final int _cursorIndexOfSkipType = a_2.b(_cursor, "skipType");
-      final int _cursorIndexOfStartTime = a_2.b(_cursor, "startTime");
-      final int _cursorIndexOfTimeMod = a_2.b(_cursor, "timeMod");
-      final int _cursorIndexOfTimeSpan = a_2.b(_cursor, "timeSpan");
-      final int _cursorIndexOfTitle = a_2.b(_cursor, "title");
-      final int _cursorIndexOfType = a_2.b(_cursor, "type");
-      final int _cursorIndexOfUrl = a_2.b(_cursor, "url");
+      final int _cursorIndexOfAdId = CursorUtil.getColumnIndexOrThrow(_cursor, "adId");
+      final int _cursorIndexOfCover = CursorUtil.getColumnIndexOrThrow(_cursor, "cover");
+      final int _cursorIndexOfCoverHeight = CursorUtil.getColumnIndexOrThrow(_cursor, "coverHeight");
+      final int _cursorIndexOfCoverWidth = CursorUtil.getColumnIndexOrThrow(_cursor, "coverWidth");
+      final int _cursorIndexOfDuration = CursorUtil.getColumnIndexOrThrow(_cursor, "duration");
+      final int _cursorIndexOfEndTime = CursorUtil.getColumnIndexOrThrow(_cursor, "endTime");
+      final int _cursorIndexOfMaxUserDisplayNum = CursorUtil.getColumnIndexOrThrow(_cursor, "maxUserDisplayNum");
+      final int _cursorIndexOfMemo = CursorUtil.getColumnIndexOrThrow(_cursor, "memo");
+      final int _cursorIndexOfShowTimeSlot = CursorUtil.getColumnIndexOrThrow(_cursor, "showTimeSlot");
+      final int _cursorIndexOfShowType = CursorUtil.getColumnIndexOrThrow(_cursor, "showType");
+      final int _cursorIndexOfSkipType = CursorUtil.getColumnIndexOrThrow(_cursor, "skipType");
+      final int _cursorIndexOfStartTime = CursorUtil.getColumnIndexOrThrow(_cursor, "startTime");
+      final int _cursorIndexOfTimeMod = CursorUtil.getColumnIndexOrThrow(_cursor, "timeMod");
+      final int _cursorIndexOfTimeSpan = CursorUtil.getColumnIndexOrThrow(_cursor, "timeSpan");
+      final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+      final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+      final int _cursorIndexOfUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "url");
       final List<AdvertisementModel> _result = new ArrayList<>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final AdvertisementModel _item;
@@ -324,7 +324,7 @@ public final class AdConfigDaoImpl implements ReportDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.d();
+      _statement.release();
     }
   }
 
@@ -332,15 +332,15 @@ public final class AdConfigDaoImpl implements ReportDao {
   public List<ReportItem> getReportsByType(final int objectType) {
     // Returns every report whose objectType equals the argument, or an empty list if none match.
     final String _sql = "SELECT * FROM report WHERE objectType = ?;";
-    final S _statement = S.a(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.a(_argIndex, objectType);
-    __db.b();
-    final Cursor _cursor = b_2.a(__db, _statement, false);
+    _statement.bindLong(_argIndex, objectType);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
-      final int _cursorIndexOfReportName = a_2.b(_cursor, "reportName");
-      final int _cursorIndexOfReportType = a_2.b(_cursor, "reportType");
-      final int _cursorIndexOfObjectType = a_2.b(_cursor, "objectType");
+      final int _cursorIndexOfReportName = CursorUtil.getColumnIndexOrThrow(_cursor, "reportName");
+      final int _cursorIndexOfReportType = CursorUtil.getColumnIndexOrThrow(_cursor, "reportType");
+      final int _cursorIndexOfObjectType = CursorUtil.getColumnIndexOrThrow(_cursor, "objectType");
       final List<ReportItem> _result = new ArrayList<>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final ReportItem _item;
@@ -361,7 +361,7 @@ public final class AdConfigDaoImpl implements ReportDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.d();
+      _statement.release();
     }
   }
 }

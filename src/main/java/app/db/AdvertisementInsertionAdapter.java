@@ -1,8 +1,8 @@
 package app.db;
 
-import b.B.a.h_2;
-import b.y.N;
-import b.y.j_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityInsertionAdapter;
 
 import com.ixberel.moju.bean.AdvertisementModel;
 
@@ -10,87 +10,87 @@ import com.ixberel.moju.bean.AdvertisementModel;
  * The 17 placeholders bind in the listed column order, so adding a column means shifting every
  * later index.
  */
-public class AdvertisementInsertionAdapter extends j_2<AdvertisementModel> {
+public class AdvertisementInsertionAdapter extends EntityInsertionAdapter<AdvertisementModel> {
     public final AdConfigDaoImpl dao;
 
-    public AdvertisementInsertionAdapter(AdConfigDaoImpl dao, N __db) {
+    public AdvertisementInsertionAdapter(AdConfigDaoImpl dao, RoomDatabase __db) {
         super(__db);
         this.dao = dao;
     }
 
     @Override
-    public String c() {
+    public String createQuery() {
         return "INSERT OR REPLACE INTO `adver`(`adId`,`cover`,`coverHeight`,`coverWidth`,`duration`,`endTime`,`maxUserDisplayNum`,`memo`,`showTimeSlot`,`showType`,`skipType`,`startTime`,`timeMod`,`timeSpan`,`title`,`type`,`url`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
     }
 
     @Override
-    public void a(h_2 stmt, AdvertisementModel entity) {
+    public void bind(SupportSQLiteStatement stmt, AdvertisementModel entity) {
         if (entity.getAdId() == null) {
-            stmt.d(1);
+            stmt.bindNull(1);
         } else {
-            stmt.a(1, entity.getAdId());
+            stmt.bindString(1, entity.getAdId());
         }
         if (entity.getCover() == null) {
-            stmt.d(2);
+            stmt.bindNull(2);
         } else {
-            stmt.a(2, entity.getCover());
+            stmt.bindString(2, entity.getCover());
         }
         // Columns 3 to 6 and 16 are bound directly with no null handling; the other columns may be
         // NULL.
-        stmt.a(3, entity.getCoverHeight());
-        stmt.a(4, entity.getCoverWidth());
-        stmt.a(5, entity.getDuration());
-        stmt.a(6, entity.getEndTime());
+        stmt.bindLong(3, entity.getCoverHeight());
+        stmt.bindLong(4, entity.getCoverWidth());
+        stmt.bindLong(5, entity.getDuration());
+        stmt.bindLong(6, entity.getEndTime());
         if (entity.getMaxUserDisplayNum() == null) {
-            stmt.d(7);
+            stmt.bindNull(7);
         } else {
-            stmt.a(7, entity.getMaxUserDisplayNum());
+            stmt.bindLong(7, entity.getMaxUserDisplayNum());
         }
         if (entity.getMemo() == null) {
-            stmt.d(8);
+            stmt.bindNull(8);
         } else {
-            stmt.a(8, entity.getMemo());
+            stmt.bindString(8, entity.getMemo());
         }
         if (entity.getShowTimeSlot() == null) {
-            stmt.d(9);
+            stmt.bindNull(9);
         } else {
-            stmt.a(9, entity.getShowTimeSlot());
+            stmt.bindString(9, entity.getShowTimeSlot());
         }
         if (entity.getShowType() == null) {
-            stmt.d(10);
+            stmt.bindNull(10);
         } else {
-            stmt.a(10, entity.getShowType());
+            stmt.bindLong(10, entity.getShowType());
         }
         if (entity.getSkipType() == null) {
-            stmt.d(11);
+            stmt.bindNull(11);
         } else {
-            stmt.a(11, entity.getSkipType());
+            stmt.bindLong(11, entity.getSkipType());
         }
         if (entity.getStartTime() == null) {
-            stmt.d(12);
+            stmt.bindNull(12);
         } else {
-            stmt.a(12, entity.getStartTime());
+            stmt.bindLong(12, entity.getStartTime());
         }
         if (entity.getTimeMod() == null) {
-            stmt.d(13);
+            stmt.bindNull(13);
         } else {
-            stmt.a(13, entity.getTimeMod());
+            stmt.bindLong(13, entity.getTimeMod());
         }
         if (entity.getTimeSpan() == null) {
-            stmt.d(14);
+            stmt.bindNull(14);
         } else {
-            stmt.a(14, entity.getTimeSpan());
+            stmt.bindLong(14, entity.getTimeSpan());
         }
         if (entity.getTitle() == null) {
-            stmt.d(15);
+            stmt.bindNull(15);
         } else {
-            stmt.a(15, entity.getTitle());
+            stmt.bindString(15, entity.getTitle());
         }
-        stmt.a(16, entity.getType());
+        stmt.bindLong(16, entity.getType());
         if (entity.getUrl() == null) {
-            stmt.d(17);
+            stmt.bindNull(17);
         } else {
-            stmt.a(17, entity.getUrl());
+            stmt.bindString(17, entity.getUrl());
         }
     }
 }

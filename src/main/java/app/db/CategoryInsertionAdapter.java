@@ -1,8 +1,8 @@
 package app.db;
 
-import b.B.a.h_2;
-import b.y.N;
-import b.y.j_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityInsertionAdapter;
 
 import com.ixberel.moju.bean.CategoryModel;
 
@@ -10,82 +10,82 @@ import com.ixberel.moju.bean.CategoryModel;
  * Each row uses INSERT OR REPLACE, so a row that clashes with an existing key replaces it instead
  * of failing.
  */
-public class CategoryInsertionAdapter extends j_2<CategoryModel> {
+public class CategoryInsertionAdapter extends EntityInsertionAdapter<CategoryModel> {
     public final AdConfigDaoImpl dao;
 
-    public CategoryInsertionAdapter(AdConfigDaoImpl dao, N __db) {
+    public CategoryInsertionAdapter(AdConfigDaoImpl dao, RoomDatabase __db) {
         super(__db);
         this.dao = dao;
     }
 
     @Override
-    public String c() {
+    public String createQuery() {
         return "INSERT OR REPLACE INTO `category`(`available`,`brief`,`categoryId`,`categoryName`,`editable`,`enable`,`maxV`,`method`,`orderNum`,`recommended`,`v`) VALUES (?,?,?,?,?,?,?,?,?,?,?)";
     }
 
     @Override
-    public void a(h_2 stmt, CategoryModel entity) {
+    public void bind(SupportSQLiteStatement stmt, CategoryModel entity) {
         final Integer _tmp;
         // A Boolean is stored as 1 or 0, and null becomes SQL NULL, so three states survive a
         // round trip.
         _tmp = entity.getAvailable() == null ? null : (entity.getAvailable() ? 1 : 0);
         if (_tmp == null) {
-            stmt.d(1);
+            stmt.bindNull(1);
         } else {
-            stmt.a(1, _tmp);
+            stmt.bindLong(1, _tmp);
         }
         if (entity.getBrief() == null) {
-            stmt.d(2);
+            stmt.bindNull(2);
         } else {
-            stmt.a(2, entity.getBrief());
+            stmt.bindString(2, entity.getBrief());
         }
         // categoryId is bound with no null check and is always written.
-        stmt.a(3, entity.getCategoryId());
+        stmt.bindLong(3, entity.getCategoryId());
         if (entity.getCategoryName() == null) {
-            stmt.d(4);
+            stmt.bindNull(4);
         } else {
-            stmt.a(4, entity.getCategoryName());
+            stmt.bindString(4, entity.getCategoryName());
         }
         final Integer _tmp_1;
         _tmp_1 = entity.getEditable() == null ? null : (entity.getEditable() ? 1 : 0);
         if (_tmp_1 == null) {
-            stmt.d(5);
+            stmt.bindNull(5);
         } else {
-            stmt.a(5, _tmp_1);
+            stmt.bindLong(5, _tmp_1);
         }
         final Integer _tmp_2;
         _tmp_2 = entity.getEnable() == null ? null : (entity.getEnable() ? 1 : 0);
         if (_tmp_2 == null) {
-            stmt.d(6);
+            stmt.bindNull(6);
         } else {
-            stmt.a(6, _tmp_2);
+            stmt.bindLong(6, _tmp_2);
         }
         if (entity.getMaxV() == null) {
-            stmt.d(7);
+            stmt.bindNull(7);
         } else {
-            stmt.a(7, entity.getMaxV());
+            stmt.bindLong(7, entity.getMaxV());
         }
         if (entity.getMethod() == null) {
-            stmt.d(8);
+            stmt.bindNull(8);
         } else {
-            stmt.a(8, entity.getMethod());
+            stmt.bindLong(8, entity.getMethod());
         }
         if (entity.getOrderNum() == null) {
-            stmt.d(9);
+            stmt.bindNull(9);
         } else {
-            stmt.a(9, entity.getOrderNum());
+            stmt.bindLong(9, entity.getOrderNum());
         }
         final Integer _tmp_3;
         _tmp_3 = entity.getRecommended() == null ? null : (entity.getRecommended() ? 1 : 0);
         if (_tmp_3 == null) {
-            stmt.d(10);
+            stmt.bindNull(10);
         } else {
-            stmt.a(10, _tmp_3);
+            stmt.bindLong(10, _tmp_3);
         }
         if (entity.getV() == null) {
-            stmt.d(11);
+            stmt.bindNull(11);
         } else {
-            stmt.a(11, entity.getV());
+            stmt.bindLong(11, entity.getV());
         }
     }
 }

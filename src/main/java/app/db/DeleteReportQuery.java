@@ -1,21 +1,21 @@
 package app.db;
 
-import b.y.N;
-import b.y.Y;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * Deletes every row of report in one statement, with no filter.
  */
-public class DeleteReportQuery extends Y {
+public class DeleteReportQuery extends SharedSQLiteStatement {
     public final AdConfigDaoImpl dao;
 
-    public DeleteReportQuery(AdConfigDaoImpl dao, N __db) {
+    public DeleteReportQuery(AdConfigDaoImpl dao, RoomDatabase __db) {
         super(__db);
         this.dao = dao;
     }
 
     @Override
-    public String c() {
+    public String createQuery() {
         final String _query = "DELETE FROM report;";
         return _query;
     }

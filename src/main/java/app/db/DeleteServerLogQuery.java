@@ -1,21 +1,21 @@
 package app.db;
 
-import b.y.N;
-import b.y.Y;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * Empties server_log completely, with no condition.
  */
-public class DeleteServerLogQuery extends Y {
+public class DeleteServerLogQuery extends SharedSQLiteStatement {
     public final ServerLogDaoImpl database;
 
-    public DeleteServerLogQuery(ServerLogDaoImpl database, N __db) {
+    public DeleteServerLogQuery(ServerLogDaoImpl database, RoomDatabase __db) {
         super(__db);
         this.database = database;
     }
 
     @Override
-    public String c() {
+    public String createQuery() {
         final String _query = "DELETE FROM server_log;";
         return _query;
     }

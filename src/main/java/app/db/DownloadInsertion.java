@@ -1,20 +1,24 @@
 package app.db;
 
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.EntityInsertionAdapter;
+
 import com.ixberel.moju.bean.DownloadModel;
 
 /**
  * 这个类的主要目的是插入DownloadModel对象到名为download的数据库表中。
  */
-public class DownloadInsertion extends b.y.j_2<DownloadModel> {
+public class DownloadInsertion extends EntityInsertionAdapter<DownloadModel> {
     public final MojuDao database;
 
-    public DownloadInsertion(MojuDao database, b.y.N __db) {
+    public DownloadInsertion(MojuDao database, RoomDatabase __db) {
         super(__db);
         this.database = database;
     }
 
     @Override
-    public String c() {
+    public String createQuery() {
         // OR REPLACE overwrites a clashing row rather than failing. The column order here fixes
         // the indexes 1 to 7 below.
         return "INSERT OR REPLACE INTO `download`(`articleId`,`title`,`brief`,`detailJson`,`addTime`,`contentType`,`downloadType`) VALUES (?,?,?,?,?,?,?)";
@@ -22,43 +26,43 @@ public class DownloadInsertion extends b.y.j_2<DownloadModel> {
 
 
     @Override
-    public void a(b.B.a.h_2 stmt, DownloadModel value) {
+    public void bind(SupportSQLiteStatement stmt, DownloadModel value) {
         // Each null field binds SQL NULL. The column names match the ones read back by
         // DownloadListQuery.
         if (value.getArticleId() == null) {
-            stmt.d(1);
+            stmt.bindNull(1);
         } else {
-            stmt.a(1, value.getArticleId());
+            stmt.bindString(1, value.getArticleId());
         }
         if (value.getTitle() == null) {
-            stmt.d(2);
+            stmt.bindNull(2);
         } else {
-            stmt.a(2, value.getTitle());
+            stmt.bindString(2, value.getTitle());
         }
         if (value.getBrief() == null) {
-            stmt.d(3);
+            stmt.bindNull(3);
         } else {
-            stmt.a(3, value.getBrief());
+            stmt.bindString(3, value.getBrief());
         }
         if (value.getDetailJson() == null) {
-            stmt.d(4);
+            stmt.bindNull(4);
         } else {
-            stmt.a(4, value.getDetailJson());
+            stmt.bindString(4, value.getDetailJson());
         }
         if (value.getAddTime() == null) {
-            stmt.d(5);
+            stmt.bindNull(5);
         } else {
-            stmt.a(5, value.getAddTime());
+            stmt.bindLong(5, value.getAddTime());
         }
         if (value.getContentType() == null) {
-            stmt.d(6);
+            stmt.bindNull(6);
         } else {
-            stmt.a(6, value.getContentType());
+            stmt.bindLong(6, value.getContentType());
         }
         if (value.getDownloadType() == null) {
-            stmt.d(7);
+            stmt.bindNull(7);
         } else {
-            stmt.a(7, value.getDownloadType());
+            stmt.bindLong(7, value.getDownloadType());
         }
     }
 }

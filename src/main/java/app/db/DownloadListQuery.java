@@ -1,5 +1,9 @@
 package app.db;
 
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
+import androidx.room.util.CursorUtil;
+
 import android.database.Cursor;
 
 import com.ixberel.moju.bean.DownloadModel;
@@ -12,11 +16,11 @@ import java.util.concurrent.Callable;
  * 这个类实现了Callable接口，它执行给定的查询，并将结果的每一行作为DownloadModel对象列表返回。
  */
 public class DownloadListQuery implements Callable<List<DownloadModel>> {
-    public final b.y.S statement;
+    public final RoomSQLiteQuery statement;
 
     public final MojuDao database;
 
-    public DownloadListQuery(MojuDao database, b.y.S statement) {
+    public DownloadListQuery(MojuDao database, RoomSQLiteQuery statement) {
         this.database = database;
         this.statement = statement;
     }
@@ -28,7 +32,7 @@ public class DownloadListQuery implements Callable<List<DownloadModel>> {
     public void finalize() {
         // The statement is released only when this object is garbage-collected, so call() may run
         // several times on one instance before then.
-        statement.d();
+        statement.release();
     }
 
     /**
@@ -38,16 +42,16 @@ public class DownloadListQuery implements Callable<List<DownloadModel>> {
     public List<DownloadModel> call() throws Exception {
         // The cursor is opened on the database owned by the given dao, using the statement held by
         // this object.
-        final Cursor _cursor = b.y.c.b_2.a(MojuDao.getDatabase(this.database), this.statement, false);
+        final Cursor _cursor = DBUtil.query(MojuDao.getDatabase(this.database), this.statement, false);
         try {
             // Column indexes are looked up by name once, before the loop, not again for every row.
-            final int _cursorIndexOfArticleId = b.y.c.a_2.b(_cursor, "articleId");
-            final int _cursorIndexOfTitle = b.y.c.a_2.b(_cursor, "title");
-            final int _cursorIndexOfBrief = b.y.c.a_2.b(_cursor, "brief");
-            final int _cursorIndexOfDetailJson = b.y.c.a_2.b(_cursor, "detailJson");
-            final int _cursorIndexOfAddTime = b.y.c.a_2.b(_cursor, "addTime");
-            final int _cursorIndexOfContentType = b.y.c.a_2.b(_cursor, "contentType");
-            final int _cursorIndexOfDownloadType = b.y.c.a_2.b(_cursor, "downloadType");
+            final int _cursorIndexOfArticleId = CursorUtil.getColumnIndexOrThrow(_cursor, "articleId");
+            final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+            final int _cursorIndexOfBrief = CursorUtil.getColumnIndexOrThrow(_cursor, "brief");
+            final int _cursorIndexOfDetailJson = CursorUtil.getColumnIndexOrThrow(_cursor, "detailJson");
+            final int _cursorIndexOfAddTime = CursorUtil.getColumnIndexOrThrow(_cursor, "addTime");
+            final int _cursorIndexOfContentType = CursorUtil.getColumnIndexOrThrow(_cursor, "contentType");
+            final int _cursorIndexOfDownloadType = CursorUtil.getColumnIndexOrThrow(_cursor, "downloadType");
             // The list is presized to the row count. An empty result gives an empty list, never
             // null.
             List<DownloadModel> _result = new ArrayList<DownloadModel>(_cursor.getCount());

@@ -1,31 +1,35 @@
 package app.db;
 
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
+import androidx.room.EntityDeletionOrUpdateAdapter;
 import com.ixberel.moju.bean.HistoryModel;
 
 /**
  * 这个类的主要目的是按articleId从名为history的数据库表中删除HistoryModel对象。
  */
-public class HistoryDeletion extends b.y.i_2<HistoryModel> {
+public class HistoryDeletion extends EntityDeletionOrUpdateAdapter<HistoryModel> {
     public final MojuDao database;
 
-    public HistoryDeletion(MojuDao database, b.y.N __db) {
+    public HistoryDeletion(MojuDao database, RoomDatabase __db) {
         super(__db);
         this.database = database;
     }
 
     @Override
-    public String c() {
+    public String createQuery() {
         return "DELETE FROM `history` WHERE `articleId` = ?";
     }
 
     @Override
-    public void a(b.B.a.h_2 stmt, HistoryModel value) {
+    public void bind(SupportSQLiteStatement stmt, HistoryModel value) {
         // A null articleId binds NULL, and since "= NULL" matches no row in SQL, nothing is
         // deleted.
         if (value.getArticleId() == null) {
-            stmt.d(1);
+            stmt.bindNull(1);
         } else {
-            stmt.a(1, value.getArticleId());
+            stmt.bindString(1, value.getArticleId());
         }
     }
 }

@@ -1,52 +1,56 @@
 package app.db;
 
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.EntityInsertionAdapter;
+
 import com.ixberel.moju.bean.HistoryModel;
 
 /**
  * 这个类的主要目的是插入HistoryModel对象到名为history的数据库表中。
  */
-public class HistoryInsertion extends b.y.j_2<HistoryModel> {
+public class HistoryInsertion extends EntityInsertionAdapter<HistoryModel> {
     public final MojuDao database;
 
-    public HistoryInsertion(MojuDao database, b.y.N __db) {
+    public HistoryInsertion(MojuDao database, RoomDatabase __db) {
         super(__db);
         this.database = database;
     }
 
     @Override
-    public String c() {
+    public String createQuery() {
         // OR REPLACE overwrites a clashing row rather than failing. The column order here fixes
         // the indexes 1 to 5 below.
         return "INSERT OR REPLACE INTO `history`(`articleId`,`title`,`brief`,`addTime`,`contentType`) VALUES (?,?,?,?,?)";
     }
 
     @Override
-    public void a(b.B.a.h_2 stmt, HistoryModel value) {
+    public void bind(SupportSQLiteStatement stmt, HistoryModel value) {
         // Each null field binds SQL NULL instead of a value.
         if (value.getArticleId() == null) {
-            stmt.d(1);
+            stmt.bindNull(1);
         } else {
-            stmt.a(1, value.getArticleId());
+            stmt.bindString(1, value.getArticleId());
         }
         if (value.getTitle() == null) {
-            stmt.d(2);
+            stmt.bindNull(2);
         } else {
-            stmt.a(2, value.getTitle());
+            stmt.bindString(2, value.getTitle());
         }
         if (value.getBrief() == null) {
-            stmt.d(3);
+            stmt.bindNull(3);
         } else {
-            stmt.a(3, value.getBrief());
+            stmt.bindString(3, value.getBrief());
         }
         if (value.getAddTime() == null) {
-            stmt.d(4);
+            stmt.bindNull(4);
         } else {
-            stmt.a(4, value.getAddTime());
+            stmt.bindLong(4, value.getAddTime());
         }
         if (value.getContentType() == null) {
-            stmt.d(5);
+            stmt.bindNull(5);
         } else {
-            stmt.a(5, value.getContentType());
+            stmt.bindLong(5, value.getContentType());
         }
     }
 }

@@ -1,17 +1,19 @@
 package app.db;
 
-import b.y.Y;
+import androidx.room.RoomDatabase;
 
-public class PublishCategoryDeletion extends Y {
+import androidx.room.SharedSQLiteStatement;
+
+public class PublishCategoryDeletion extends SharedSQLiteStatement {
     public final PublishDaoImpl database;
 
-    public PublishCategoryDeletion(PublishDaoImpl database, b.y.N __db) {
+    public PublishCategoryDeletion(PublishDaoImpl database, RoomDatabase __db) {
         super(__db);
         this.database = database;
     }
 
     @Override
-    public String c() {
+    public String createQuery() {
         // Takes no parameters and removes every row in publish_category.
         return "DELETE FROM publish_category;";
     }

@@ -2,13 +2,13 @@ package app.db;
 
 import android.database.Cursor;
 
-import b.B.a.h_2;
-import b.y.N;
-import b.y.S;
-import b.y.Y;
-import b.y.j_2;
-import b.y.c.a_2;
-import b.y.c.b_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import com.ixberel.moju.bean.Converters;
 import com.ixberel.moju.bean.PublishCategory;
@@ -25,32 +25,32 @@ import java.util.List;
  */
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class PublishDaoImpl implements PublishTagDao {
-    public final N __db;
+    public final RoomDatabase __db;
 
-    public final j_2 __insertionAdapterOfTagModel;
+    public final EntityInsertionAdapter __insertionAdapterOfTagModel;
 
-    public final j_2 __insertionAdapterOfTagGroup;
+    public final EntityInsertionAdapter __insertionAdapterOfTagGroup;
 
-    public final j_2 __insertionAdapterOfPublishCategory;
+    public final EntityInsertionAdapter __insertionAdapterOfPublishCategory;
 
-    public final Y __preparedStmtOfClearCategories;
+    public final SharedSQLiteStatement __preparedStmtOfClearCategories;
 
-    public final Y __preparedStmtOfClearTagGroups;
+    public final SharedSQLiteStatement __preparedStmtOfClearTagGroups;
 
-    public final Y __preparedStmtOfClearTags;
+    public final SharedSQLiteStatement __preparedStmtOfClearTags;
 
     public final Converters converters = new Converters();
 
     // All adapters and delete statements are built once here and reused for every call on this
     // instance.
-    public PublishDaoImpl(N __db) {
+    public PublishDaoImpl(RoomDatabase __db) {
         this.__db = __db;
-        this.__insertionAdapterOfTagModel = new TagInsertionAdapter(this, __db);
-        this.__insertionAdapterOfTagGroup = new TagGroupInsertionAdapter(this, __db);
-        this.__insertionAdapterOfPublishCategory = new PublishCategoryInsertionAdapter(this, __db);
-        this.__preparedStmtOfClearCategories = new DeletePublishCategoryQuery(this, __db);
-        this.__preparedStmtOfClearTagGroups = new DeleteTagGroupQuery(this, __db);
-        this.__preparedStmtOfClearTags = new DeleteTagQuery(this, __db);
+        this.__insertionAdapterOfTagModel = new PublishTagInsertion(this, __db);
+        this.__insertionAdapterOfTagGroup = new PublishTagGroupInsertion(this, __db);
+        this.__insertionAdapterOfPublishCategory = new PublishCategoryInsertion(this, __db);
+        this.__preparedStmtOfClearCategories = new PublishCategoryDeletion(this, __db);
+        this.__preparedStmtOfClearTagGroups = new PublishTagGroupDeletion(this, __db);
+        this.__preparedStmtOfClearTags = new PublishTagDeletion(this, __db);
     }
 
     public static Converters getConverters(PublishDaoImpl dao) {
@@ -61,87 +61,87 @@ public final class PublishDaoImpl implements PublishTagDao {
     public void insertTags(List<TagModel> tags) {
         // b() is called before any statement work on every insert, clear and read path, and c()
         // opens the transaction only after it.
-        __db.b();
-        __db.c();
+        __db.assertNotSuspendingTransaction();
+        __db.beginTransaction();
         try {
             // The whole list goes through one adapter call, so r() is reached only if every row in
             // the list was written.
-            __insertionAdapterOfTagModel.a(tags);
-            __db.r();
+            __insertionAdapterOfTagModel.insert(tags);
+            __db.setTransactionSuccessful();
         } finally {
             // g() runs whether or not r() was reached, so a thrown exception ends the transaction
             // without r() and the rows are not committed.
-            __db.g();
+            __db.endTransaction();
         }
     }
 
     @Override
     public void insertTagGroups(List<TagGroup> tags) {
-        __db.b();
-        __db.c();
+        __db.assertNotSuspendingTransaction();
+        __db.beginTransaction();
         try {
-            __insertionAdapterOfTagGroup.a(tags);
-            __db.r();
+            __insertionAdapterOfTagGroup.insert(tags);
+            __db.setTransactionSuccessful();
         } finally {
-            __db.g();
+            __db.endTransaction();
         }
     }
 
     @Override
     public void insertCategories(List<PublishCategory> publishCategories) {
-        __db.b();
-        __db.c();
+        __db.assertNotSuspendingTransaction();
+        __db.beginTransaction();
         try {
-            __insertionAdapterOfPublishCategory.a(publishCategories);
-            __db.r();
+            __insertionAdapterOfPublishCategory.insert(publishCategories);
+            __db.setTransactionSuccessful();
         } finally {
-            __db.g();
+            __db.endTransaction();
         }
     }
 
     @Override
     public void clearCategories() {
-        __db.b();
+        __db.assertNotSuspendingTransaction();
         // The statement is taken before the transaction opens and handed back in the finally block
         // after g(), so it is released even when the delete throws.
-        final h_2 _stmt = __preparedStmtOfClearCategories.a();
-        __db.c();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfClearCategories.acquire();
+        __db.beginTransaction();
         try {
-            _stmt.w();
-            __db.r();
+            _stmt.executeUpdateDelete();
+            __db.setTransactionSuccessful();
         } finally {
-            __db.g();
+            __db.endTransaction();
             // Returning the statement after g() lets the same compiled delete be reused by the
             // next call.
-            __preparedStmtOfClearCategories.a(_stmt);
+            __preparedStmtOfClearCategories.release(_stmt);
         }
     }
 
     @Override
     public void clearTagGroups() {
-        __db.b();
-        final h_2 _stmt = __preparedStmtOfClearTagGroups.a();
-        __db.c();
+        __db.assertNotSuspendingTransaction();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfClearTagGroups.acquire();
+        __db.beginTransaction();
         try {
-            _stmt.w();
-            __db.r();
+            _stmt.executeUpdateDelete();
+            __db.setTransactionSuccessful();
         } finally {
-            __db.g();
-            __preparedStmtOfClearTagGroups.a(_stmt);
+            __db.endTransaction();
+            __preparedStmtOfClearTagGroups.release(_stmt);
         }
     }
 
     @Override
     public void clearTags() {
-        __db.b();
-        final h_2 _stmt = __preparedStmtOfClearTags.a();
-        __db.c();
+        __db.assertNotSuspendingTransaction();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfClearTags.acquire();
+        __db.beginTransaction();
         try {
-            _stmt.w();
-            __db.r();
+            _stmt.executeUpdateDelete();
+            __db.setTransactionSuccessful();
         } finally {
-            __db.g();
-            __preparedStmtOfClearTags.a(_stmt);
+            __db.endTransaction();
+            __preparedStmtOfClearTags.release(_stmt);
         }
     }
 
@@ -150,15 +150,15 @@ public final class PublishDaoImpl implements PublishTagDao {
         // At most the first matching row is read; more rows with the same tagId are ignored, and
         // no match gives null.
         final String _sql = "SELECT * FROM publish_tag WHERE tagId = ?";
-        final S _statement = S.a(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
-        _statement.a(_argIndex, tagId);
-        __db.b();
+        _statement.bindLong(_argIndex, tagId);
+        __db.assertNotSuspendingTransaction();
         // The false argument is passed unchanged to b_2.a for every read in this class.
-        final Cursor _cursor = b_2.a(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
-            final int _cursorIndexOfTagId = a_2.b(_cursor, "tagId");
-            final int _cursorIndexOfTagName = a_2.b(_cursor, "tagName");
+            final int _cursorIndexOfTagId = CursorUtil.getColumnIndexOrThrow(_cursor, "tagId");
+            final int _cursorIndexOfTagName = CursorUtil.getColumnIndexOrThrow(_cursor, "tagName");
             final TagModel _result;
             // moveToFirst fails on an empty cursor, which leaves the result null.
             if (_cursor.moveToFirst()) {
@@ -175,7 +175,7 @@ public final class PublishDaoImpl implements PublishTagDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.d();
+            _statement.release();
         }
     }
 
@@ -183,17 +183,17 @@ public final class PublishDaoImpl implements PublishTagDao {
     public TagGroup getTagGroup(final int tcId) {
         // Only the first row found is used; a missing tcId returns null.
         final String _sql = "SELECT * FROM publish_tag_group WHERE tcId = ?;";
-        final S _statement = S.a(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
-        _statement.a(_argIndex, tcId);
-        __db.b();
-        final Cursor _cursor = b_2.a(__db, _statement, false);
+        _statement.bindLong(_argIndex, tcId);
+        __db.assertNotSuspendingTransaction();
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
-            final int _cursorIndexOfCount = a_2.b(_cursor, "count");
-            final int _cursorIndexOfTags = a_2.b(_cursor, "tags");
-            final int _cursorIndexOfTcId = a_2.b(_cursor, "tcId");
-            final int _cursorIndexOfTcName = a_2.b(_cursor, "tcName");
-            final int _cursorIndexOfType = a_2.b(_cursor, "type");
+            final int _cursorIndexOfCount = CursorUtil.getColumnIndexOrThrow(_cursor, "count");
+            final int _cursorIndexOfTags = CursorUtil.getColumnIndexOrThrow(_cursor, "tags");
+            final int _cursorIndexOfTcId = CursorUtil.getColumnIndexOrThrow(_cursor, "tcId");
+            final int _cursorIndexOfTcName = CursorUtil.getColumnIndexOrThrow(_cursor, "tcName");
+            final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
             final TagGroup _result;
             if (_cursor.moveToFirst()) {
                 final int _tmpCount;
@@ -219,21 +219,21 @@ public final class PublishDaoImpl implements PublishTagDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.d();
+            _statement.release();
         }
     }
 
     @Override
     public PublishCategory getCategory(final int objectId) {
         final String _sql = "SELECT * FROM publish_category WHERE objectId = ?";
-        final S _statement = S.a(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
-        _statement.a(_argIndex, objectId);
-        __db.b();
-        final Cursor _cursor = b_2.a(__db, _statement, false);
+        _statement.bindLong(_argIndex, objectId);
+        __db.assertNotSuspendingTransaction();
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
-            final int _cursorIndexOfObjectName = a_2.b(_cursor, "objectName");
-            final int _cursorIndexOfObjectId = a_2.b(_cursor, "objectId");
+            final int _cursorIndexOfObjectName = CursorUtil.getColumnIndexOrThrow(_cursor, "objectName");
+            final int _cursorIndexOfObjectId = CursorUtil.getColumnIndexOrThrow(_cursor, "objectId");
             final PublishCategory _result;
             if (_cursor.moveToFirst()) {
                 final String _tmpObjectName;
@@ -247,19 +247,19 @@ public final class PublishDaoImpl implements PublishTagDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.d();
+            _statement.release();
         }
     }
 
     @Override
     public List<PublishCategory> getAllCategories() {
         final String _sql = "SELECT * FROM publish_category;";
-        final S _statement = S.a(_sql, 0);
-        __db.b();
-        final Cursor _cursor = b_2.a(__db, _statement, false);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+        __db.assertNotSuspendingTransaction();
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
-            final int _cursorIndexOfObjectName = a_2.b(_cursor, "objectName");
-            final int _cursorIndexOfObjectId = a_2.b(_cursor, "objectId");
+            final int _cursorIndexOfObjectName = CursorUtil.getColumnIndexOrThrow(_cursor, "objectName");
+            final int _cursorIndexOfObjectId = CursorUtil.getColumnIndexOrThrow(_cursor, "objectId");
             // getCount sizes the list up front; an empty table gives an empty list, never null.
             final List<PublishCategory> _result = new ArrayList<>(_cursor.getCount());
             while (_cursor.moveToNext()) {
@@ -274,22 +274,22 @@ public final class PublishDaoImpl implements PublishTagDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.d();
+            _statement.release();
         }
     }
 
     @Override
     public List<TagGroup> getAllTagGroups() {
         final String _sql = "SELECT * FROM publish_tag_group;";
-        final S _statement = S.a(_sql, 0);
-        __db.b();
-        final Cursor _cursor = b_2.a(__db, _statement, false);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+        __db.assertNotSuspendingTransaction();
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
-            final int _cursorIndexOfCount = a_2.b(_cursor, "count");
-            final int _cursorIndexOfTags = a_2.b(_cursor, "tags");
-            final int _cursorIndexOfTcId = a_2.b(_cursor, "tcId");
-            final int _cursorIndexOfTcName = a_2.b(_cursor, "tcName");
-            final int _cursorIndexOfType = a_2.b(_cursor, "type");
+            final int _cursorIndexOfCount = CursorUtil.getColumnIndexOrThrow(_cursor, "count");
+            final int _cursorIndexOfTags = CursorUtil.getColumnIndexOrThrow(_cursor, "tags");
+            final int _cursorIndexOfTcId = CursorUtil.getColumnIndexOrThrow(_cursor, "tcId");
+            final int _cursorIndexOfTcName = CursorUtil.getColumnIndexOrThrow(_cursor, "tcName");
+            final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
             final List<TagGroup> _result = new ArrayList<>(_cursor.getCount());
             while (_cursor.moveToNext()) {
                 final TagGroup _item;
@@ -312,7 +312,7 @@ public final class PublishDaoImpl implements PublishTagDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.d();
+            _statement.release();
         }
     }
 }

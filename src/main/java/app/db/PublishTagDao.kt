@@ -49,7 +49,7 @@ interface PublishTagDao {
     fun clearTagGroups()
 
     @Query("DELETE FROM publish_category;")
-    fun clearPublishCategories()
+    fun clearCategories()
 
     @Query("DELETE FROM publish_tag;")
     fun clearTags()

@@ -1,17 +1,19 @@
 package app.db;
 
-import b.y.Y;
+import androidx.room.RoomDatabase;
 
-public class PublishTagDeletion extends Y {
+import androidx.room.SharedSQLiteStatement;
+
+public class PublishTagDeletion extends SharedSQLiteStatement {
     public final PublishDaoImpl database;
 
-    public PublishTagDeletion(PublishDaoImpl database, b.y.N __db) {
+    public PublishTagDeletion(PublishDaoImpl database, RoomDatabase __db) {
         super(__db);
         this.database = database;
     }
 
     @Override
-    public String c() {
+    public String createQuery() {
         // Takes no parameters and removes every row in publish_tag.
         return "DELETE FROM publish_tag;";
     }

@@ -1,40 +1,40 @@
 package app.db;
 
-import b.B.a.h_2;
-import b.y.N;
-import b.y.j_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityInsertionAdapter;
 
 import com.ixberel.moju.bean.ReportItem;
 
 /**
  * Placeholder order must match the column list in c(); reportName binds to 1 and objectType to 3.
  */
-public class ReportInsertionAdapter extends j_2<ReportItem> {
+public class ReportInsertionAdapter extends EntityInsertionAdapter<ReportItem> {
     public final AdConfigDaoImpl dao;
 
-    public ReportInsertionAdapter(AdConfigDaoImpl dao, N __db) {
+    public ReportInsertionAdapter(AdConfigDaoImpl dao, RoomDatabase __db) {
         super(__db);
         this.dao = dao;
     }
 
     @Override
-    public String c() {
+    public String createQuery() {
         return "INSERT OR REPLACE INTO `report`(`reportName`,`reportType`,`objectType`) VALUES (?,?,?)";
     }
 
     @Override
-    public void a(h_2 stmt, ReportItem entity) {
+    public void bind(SupportSQLiteStatement stmt, ReportItem entity) {
         if (entity.getReportName() == null) {
-            stmt.d(1);
+            stmt.bindNull(1);
         } else {
-            stmt.a(1, entity.getReportName());
+            stmt.bindString(1, entity.getReportName());
         }
         if (entity.getReportType() == null) {
-            stmt.d(2);
+            stmt.bindNull(2);
         } else {
-            stmt.a(2, entity.getReportType());
+            stmt.bindLong(2, entity.getReportType());
         }
         // objectType is bound without a null check, unlike the other two columns.
-        stmt.a(3, entity.getObjectType());
+        stmt.bindLong(3, entity.getObjectType());
     }
 }

@@ -1,173 +1,177 @@
 package app.db;
 
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.EntityInsertionAdapter;
+
 import com.ixberel.moju.bean.WorkModel;
 
 /**
  * 这个类的主要目的是插入WorkModel对象到名为moju_work的数据库表中。
  */
-public class WorkInsertion extends b.y.j_2<WorkModel> {
+public class WorkInsertion extends EntityInsertionAdapter<WorkModel> {
     public final MojuDao database;
 
-    public WorkInsertion(MojuDao database, b.y.N __db) {
+    public WorkInsertion(MojuDao database, RoomDatabase __db) {
         super(__db);
         this.database = database;
     }
 
     @Override
-    public String c() {
+    public String createQuery() {
         // There are 30 placeholders. Index n in a() binds the nth listed column, so inserting a
         // column means shifting every later index.
         return "INSERT OR REPLACE INTO `moju_work`(`addTime`,`lastUpdateTime`,`postTime`,`articleId`,`articleType`,`articleContent`,`brief`,`cv`,`endTime`,`vip`,`opinion`,`rcmdFlag`,`reject`,`startTime`,`status`,`title`,`userId`,`v`,`hide`,`wordCount`,`categoryId`,`acceptDonation`,`donationMsg`,`channelId`,`homePageImage`,`bgCover`,`contentType`,`coverLink`,`tags`,`attaches`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
     }
 
     @Override
-    public void a(b.B.a.h_2 stmt, WorkModel value) {
+    public void bind(SupportSQLiteStatement stmt, WorkModel value) {
         // addTime and lastUpdateTime, and categoryId at 21, are bound with no null check, unlike
         // the other fields.
-        stmt.a(1, value.getAddTime());
-        stmt.a(2, value.getLastUpdateTime());
+        stmt.bindLong(1, value.getAddTime());
+        stmt.bindLong(2, value.getLastUpdateTime());
         // Every other nullable field binds SQL NULL through d(index) when its getter returns null.
         if (value.getPostTime() == null) {
-            stmt.d(3);
+            stmt.bindNull(3);
         } else {
-            stmt.a(3, value.getPostTime());
+            stmt.bindLong(3, value.getPostTime());
         }
         if (value.getArticleId() == null) {
-            stmt.d(4);
+            stmt.bindNull(4);
         } else {
-            stmt.a(4, value.getArticleId());
+            stmt.bindString(4, value.getArticleId());
         }
         if (value.getArticleType() == null) {
-            stmt.d(5);
+            stmt.bindNull(5);
         } else {
-            stmt.a(5, value.getArticleType());
+            stmt.bindLong(5, value.getArticleType());
         }
         if (value.getArticleContent() == null) {
-            stmt.d(6);
+            stmt.bindNull(6);
         } else {
-            stmt.a(6, value.getArticleContent());
+            stmt.bindString(6, value.getArticleContent());
         }
         if (value.getBrief() == null) {
-            stmt.d(7);
+            stmt.bindNull(7);
         } else {
-            stmt.a(7, value.getBrief());
+            stmt.bindString(7, value.getBrief());
         }
         if (value.getCv() == null) {
-            stmt.d(8);
+            stmt.bindNull(8);
         } else {
-            stmt.a(8, value.getCv());
+            stmt.bindLong(8, value.getCv());
         }
         if (value.getEndTime() == null) {
-            stmt.d(9);
+            stmt.bindNull(9);
         } else {
-            stmt.a(9, value.getEndTime());
+            stmt.bindLong(9, value.getEndTime());
         }
         if (value.getVip() == null) {
-            stmt.d(10);
+            stmt.bindNull(10);
         } else {
-            stmt.a(10, value.getVip());
+            stmt.bindLong(10, value.getVip());
         }
         if (value.getOpinion() == null) {
-            stmt.d(11);
+            stmt.bindNull(11);
         } else {
-            stmt.a(11, value.getOpinion());
+            stmt.bindString(11, value.getOpinion());
         }
         if (value.getRcmdFlag() == null) {
-            stmt.d(12);
+            stmt.bindNull(12);
         } else {
-            stmt.a(12, value.getRcmdFlag());
+            stmt.bindLong(12, value.getRcmdFlag());
         }
         if (value.getReject() == null) {
-            stmt.d(13);
+            stmt.bindNull(13);
         } else {
-            stmt.a(13, value.getReject());
+            stmt.bindLong(13, value.getReject());
         }
         if (value.getStartTime() == null) {
-            stmt.d(14);
+            stmt.bindNull(14);
         } else {
-            stmt.a(14, value.getStartTime());
+            stmt.bindLong(14, value.getStartTime());
         }
         if (value.getStatus() == null) {
-            stmt.d(15);
+            stmt.bindNull(15);
         } else {
-            stmt.a(15, value.getStatus());
+            stmt.bindLong(15, value.getStatus());
         }
         if (value.getTitle() == null) {
-            stmt.d(16);
+            stmt.bindNull(16);
         } else {
-            stmt.a(16, value.getTitle());
+            stmt.bindString(16, value.getTitle());
         }
         if (value.getUserId() == null) {
-            stmt.d(17);
+            stmt.bindNull(17);
         } else {
-            stmt.a(17, value.getUserId());
+            stmt.bindLong(17, value.getUserId());
         }
         if (value.getV() == null) {
-            stmt.d(18);
+            stmt.bindNull(18);
         } else {
-            stmt.a(18, value.getV());
+            stmt.bindLong(18, value.getV());
         }
         if (value.getHide() == null) {
-            stmt.d(19);
+            stmt.bindNull(19);
         } else {
-            stmt.a(19, value.getHide());
+            stmt.bindLong(19, value.getHide());
         }
         if (value.getWordCount() == null) {
-            stmt.d(20);
+            stmt.bindNull(20);
         } else {
-            stmt.a(20, value.getWordCount());
+            stmt.bindLong(20, value.getWordCount());
         }
-        stmt.a(21, value.getCategoryId());
+        stmt.bindLong(21, value.getCategoryId());
         if (value.getAcceptDonation() == null) {
-            stmt.d(22);
+            stmt.bindNull(22);
         } else {
-            stmt.a(22, value.getAcceptDonation());
+            stmt.bindLong(22, value.getAcceptDonation());
         }
         if (value.getDonationMsg() == null) {
-            stmt.d(23);
+            stmt.bindNull(23);
         } else {
-            stmt.a(23, value.getDonationMsg());
+            stmt.bindString(23, value.getDonationMsg());
         }
         if (value.getChannelId() == null) {
-            stmt.d(24);
+            stmt.bindNull(24);
         } else {
-            stmt.a(24, value.getChannelId());
+            stmt.bindString(24, value.getChannelId());
         }
         if (value.getHomePageImage() == null) {
-            stmt.d(25);
+            stmt.bindNull(25);
         } else {
-            stmt.a(25, value.getHomePageImage());
+            stmt.bindString(25, value.getHomePageImage());
         }
         if (value.getBgCover() == null) {
-            stmt.d(26);
+            stmt.bindNull(26);
         } else {
-            stmt.a(26, value.getBgCover());
+            stmt.bindString(26, value.getBgCover());
         }
         if (value.getContentType() == null) {
-            stmt.d(27);
+            stmt.bindNull(27);
         } else {
-            stmt.a(27, value.getContentType());
+            stmt.bindLong(27, value.getContentType());
         }
         if (value.getCoverLink() == null) {
-            stmt.d(28);
+            stmt.bindNull(28);
         } else {
-            stmt.a(28, value.getCoverLink());
+            stmt.bindString(28, value.getCoverLink());
         }
         final String _tmp;
         // tags and attaches are converted to strings first. A null conversion result binds NULL at
         // 29 or 30.
         _tmp = MojuDao.getConverters(database).tagToString(value.getTags());
         if (_tmp == null) {
-            stmt.d(29);
+            stmt.bindNull(29);
         } else {
-            stmt.a(29, _tmp);
+            stmt.bindString(29, _tmp);
         }
         final String _tmp_1;
         _tmp_1 = MojuDao.getConverters(database).coverListToString(value.getAttaches());
         if (_tmp_1 == null) {
-            stmt.d(30);
+            stmt.bindNull(30);
         } else {
-            stmt.a(30, _tmp_1);
+            stmt.bindString(30, _tmp_1);
         }
     }
 }

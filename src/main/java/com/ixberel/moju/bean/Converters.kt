@@ -1,9 +1,9 @@
 package com.ixberel.moju.bean
 
-import b.y.TypeConverter
+import androidx.room.TypeConverter
 
-import d.f.b.Gson
-import d.f.b.JsonParser
+import com.google.gson.Gson
+import com.google.gson.JsonParser
 
 /**
  * Room type converters that store covers and tag lists as JSON text columns.

@@ -1,0 +1,15 @@
+package com.ixberel.moju.bean
+
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
+@Entity(tableName = "download")
+data class DownloadModel(
+    @PrimaryKey val articleId: String,
+    val title: String?,
+    val brief: String?,
+    val detailJson: String?,
+    val addTime: Long?,
+    val contentType: Int?,
+    val downloadType: Int?
+)
