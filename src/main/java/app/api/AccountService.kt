@@ -21,8 +21,8 @@ object AccountService: LoggingBase() {
     suspend fun loginByCode(phone: String, code: String) : Boolean {
         logInfo("run in bg $phone")
         try {
-            val service = ApiManager.getInstance().userService
-            val deviceToken = UserInfo.getInstance().deviceToken
+            val service = ApiManager.instance.userService
+            val deviceToken = UserInfo.instance.deviceToken
             // The second argument is the SMS code despite the call's name; a missing device token
             // is sent as an empty string.
             val model = service.loginWithPassword(phone, code, deviceToken ?: "").await()
@@ -49,8 +49,8 @@ object AccountService: LoggingBase() {
     suspend fun loginByPassword(phone: String, pwd: String) : Boolean {
         logInfo("run in bg $phone")
         try {
-            val service = ApiManager.getInstance().userService
-            val deviceToken = UserInfo.getInstance().deviceToken
+            val service = ApiManager.instance.userService
+            val deviceToken = UserInfo.instance.deviceToken
             // The second argument is the password despite the call's name.
             val model = service.loginWithVerify(phone, pwd, deviceToken ?: "").await()
             logInfo(model.toString())
@@ -78,7 +78,7 @@ object AccountService: LoggingBase() {
         AppSettings.FileUtil.saveToken(token)
         model.account
         val captureUser = model.user
-        val userInfo = UserInfo.getInstance().getFromUser(captureUser)
+        val userInfo = UserInfo.instance.getFromUser(captureUser)
         userInfo.userToken = token
         d.d.a.a.d(userInfo.userId)
         userInfo.saveUserInfo()
@@ -92,7 +92,7 @@ object AccountService: LoggingBase() {
     suspend fun sendVerifyCode(phone: String, type: Int): Boolean {
         logInfo("run in bg $phone")
         try {
-            val service = ApiManager.getInstance().userService
+            val service = ApiManager.instance.userService
             val model = service.getVerifyCode(phone, type).await()
             logInfo(model.toString())
             return model.success
@@ -113,7 +113,7 @@ object AccountService: LoggingBase() {
         val netErrorFlag = Ref.BooleanElement()
         netErrorFlag.element = false
         try {
-            val service = ApiManager.getInstance().userService
+            val service = ApiManager.instance.userService
             val model = service.getQiniuTokenAsync(".jpg").await()
             logInfo(model.toString())
             if (model.success) {
@@ -155,15 +155,15 @@ object AccountService: LoggingBase() {
     suspend fun refreshProfile(head: String): Boolean {
         logInfo("run in bg head")
         try {
-            val service = ApiManager.getInstance().userService
-            val model = service.updateUserHead(UserInfo.getInstance().userId, UserInfo.getInstance().userToken ?: "", head).await()
+            val service = ApiManager.instance.userService
+            val model = service.updateUserHead(UserInfo.instance.userId, UserInfo.instance.userToken ?: "", head).await()
             logInfo(model.toString())
             if (model.success) {
                 // The local head is replaced only when the server returns a non-empty value, so a
                 // blank reply keeps the old avatar while still returning true.
                 if (!model.profileInfo?.head.isNullOrEmpty()) {
-                    UserInfo.getInstance().head = model.profileInfo?.head
-                    UserInfo.getInstance().saveUserInfo()
+                    UserInfo.instance.head = model.profileInfo?.head
+                    UserInfo.instance.saveUserInfo()
                 }
             }
             return model.success

@@ -4,8 +4,8 @@ import android.os.Build
 import app.config.AppInfo2
 import app.config.device.DeviceInfo
 import com.ixberel.moju.MojuApplication
-import d.i.a.a.a.a.c_2
-import k.a.a.a_2
+import com.jakewharton.retrofit2.adapter.kotlin.coroutines.CoroutineCallAdapterFactory as c_2
+import retrofit2.converter.gson.GsonConverterFactory as a_2
 import okhttp3.MediaType
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
@@ -16,8 +16,8 @@ class ApiManager {
      * Read once per instance; the interceptor reads the device id again on each request.
      */
     private val deviceId: String = DeviceInfo.getDeviceId()
-    val versionCode: String = MojuApplication.getContext().packageManager
-            .getPackageInfo(MojuApplication.getContext().packageName, 0).versionCode.toString()
+    val versionCode: String = MojuApplication.context.packageManager
+            .getPackageInfo(MojuApplication.context.packageName, 0).versionCode.toString()
 
     /**
      * 公共参数, 参与每一个请求的rqid签名计算
@@ -69,9 +69,9 @@ class ApiManager {
      */
     private fun setupRetrofit() {
         mojuRetrofit = Retrofit.Builder()
-                .baseUrl(MojuApplication.getApiUrl())
-                .addCallAdapterFactory(c_2.a.a())
-                .addConverterFactory(a_2.a())
+                .baseUrl(MojuApplication.API_URL)
+                .addCallAdapterFactory(c_2())
+                .addConverterFactory(a_2.create())
                 .client(client)
                 .build()
     }

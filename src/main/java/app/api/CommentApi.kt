@@ -6,7 +6,7 @@ import com.ixberel.moju.bean.CommentListModel
 import com.ixberel.moju.bean.NotifyReplyModel
 import com.ixberel.moju.bean.ReplyListModel
 import com.ixberel.moju.bean.ReplyResponseModel
-import g.b.fa
+import kotlinx.coroutines.Deferred as fa
 import retrofit2.http.DELETE
 import retrofit2.http.Field
 import retrofit2.http.FormUrlEncoded

@@ -25,13 +25,13 @@ object CommentRepository : LoggingBase() {
         val commentList: ArrayList<CommentModel> = arrayListOf<CommentModel>()
         try {
 
-            val commentApi = ApiManager.getInstance().commentService
+            val commentApi = ApiManager.instance.commentService
             // A null service or a null response both fall through to the empty list, the same
             // result as a real empty page.
             val rsp: CommentListModel? =
                 commentApi?.getComments(
                     articleId,
-                    UserInfo.getInstance().userId,
+                    UserInfo.instance.userId,
                     offset,
                     limit,
                     type
@@ -59,12 +59,12 @@ object CommentRepository : LoggingBase() {
     ): Boolean {
         try {
 
-            val commentApi = ApiManager.getInstance().commentService
+            val commentApi = ApiManager.instance.commentService
             val rsp: ApiResponse? =
                 commentApi?.deleteComment(
                     articleId,
                     commentId,
-                    UserInfo.getInstance().userToken ?: ""
+                    UserInfo.instance.userToken ?: ""
                 )?.await()
             logInfo(rsp?.toString())
             if (rsp?.success == true) {
@@ -88,12 +88,12 @@ object CommentRepository : LoggingBase() {
         // of testing for null.
         val ret = NotifyReplyModel()
         try {
-            val commentApi = ApiManager.getInstance().commentService
+            val commentApi = ApiManager.instance.commentService
             val rsp: NotifyReplyModel? =
                 commentApi?.getReplyNotifications(
                     articleId,
                     commentId,
-                    UserInfo.getInstance().userToken ?: ""
+                    UserInfo.instance.userToken ?: ""
                 )?.await()
             logInfo(rsp?.toString())
             // Serializes the response a second time for the log, which costs extra work on every
@@ -117,12 +117,12 @@ object CommentRepository : LoggingBase() {
 
         try {
 
-            val commentApi = ApiManager.getInstance().commentService
+            val commentApi = ApiManager.instance.commentService
             val rsp: ApiResponse? =
                 commentApi?.likeComment(
                     articleId,
                     commentId,
-                    UserInfo.getInstance().userId
+                    UserInfo.instance.userId
                 )?.await()
             // Unlike the other calls, this logs the string "null" when the response is missing.
             logInfo(rsp.toString())
@@ -148,13 +148,13 @@ object CommentRepository : LoggingBase() {
         val replyList: ArrayList<CommentModel> = arrayListOf()
         try {
 
-            val commentApi = ApiManager.getInstance().commentService
+            val commentApi = ApiManager.instance.commentService
             val rsp: ReplyListModel? =
                 commentApi?.getReplies(
                     articleId, commentId,
                     offset,
                     limit,
-                    UserInfo.getInstance().userToken
+                    UserInfo.instance.userToken
                 )?.await()
             logInfo(rsp?.toString())
             if (rsp?.success == true) {
@@ -178,13 +178,13 @@ object CommentRepository : LoggingBase() {
 
         try {
 
-            val commentApi = ApiManager.getInstance().commentService
+            val commentApi = ApiManager.instance.commentService
             val rsp: ApiResponse? =
                 commentApi?.deleteReply(
                     articleId,
                     commentId,
                     replyId,
-                    UserInfo.getInstance().userToken ?: ""
+                    UserInfo.instance.userToken ?: ""
                 )?.await()
             logInfo(rsp?.toString())
             if (rsp?.success == true) {
@@ -202,12 +202,12 @@ object CommentRepository : LoggingBase() {
 
         try {
 
-            val commentApi = ApiManager.getInstance().commentService
+            val commentApi = ApiManager.instance.commentService
             val rsp: ApiResponse? =
                 commentApi?.unlikeComment(
                     articleId,
                     commentId,
-                    UserInfo.getInstance().userId
+                    UserInfo.instance.userId
                 )?.await()
             logInfo(rsp.toString())
             if (rsp?.success == true) {

@@ -14,7 +14,7 @@ import java.util.HashMap
 object DataSyncer : LoggingBase() {
     suspend fun loadAdvertisements() {
         try {
-            val result = ApiManager.getInstance().configService.getAdvertisementAsync(
+            val result = ApiManager.instance.configService.getAdvertisementAsync(
                 ThemeManager.getScreenWidth(),
                 (ThemeManager.getScreenHeight() * 0.87).toInt()
             ).await()
@@ -36,9 +36,9 @@ object DataSyncer : LoggingBase() {
 
     suspend fun loadAppConfig() {
         try {
-            val result = ApiManager.getInstance().configService.getAppConfig(
-                UserInfo.getInstance().userId,
-                UserInfo.getInstance().userToken
+            val result = ApiManager.instance.configService.getAppConfig(
+                UserInfo.instance.userId,
+                UserInfo.instance.userToken
             ).await()
             FileUtil.putString(
                 "officialUsers",
@@ -84,9 +84,9 @@ object DataSyncer : LoggingBase() {
 
     suspend fun checkConfig() {
         try {
-            val result = ApiManager.getInstance().configService.getAppConfigCheck(
-                UserInfo.getInstance().userId,
-                UserInfo.getInstance().userToken,
+            val result = ApiManager.instance.configService.getAppConfigCheck(
+                UserInfo.instance.userId,
+                UserInfo.instance.userToken,
                 "111"
             ).await()
             logInfo(holder.toJson(result))
@@ -120,8 +120,8 @@ object DataSyncer : LoggingBase() {
     suspend fun loadEventList() : EventListModel {
         // Unlike the other loaders this has no try/catch, so any request failure reaches the
         // caller.
-        val result = ApiManager.getInstance().configService.getEvent(
-            UserInfo.getInstance().userId
+        val result = ApiManager.instance.configService.getEvent(
+            UserInfo.instance.userId
         )
         logInfo(holder.toJson(result))
         return result
@@ -129,11 +129,11 @@ object DataSyncer : LoggingBase() {
 
     suspend fun handlePushData() {
         try {
-            val params = ApiManager.getInstance().extraParams
+            val params = ApiManager.instance.extraParams
             // Saved params are merged into the shared extra params map before the fingerprint
             // request, presumably so they travel with it.
             params.putAll(FileUtil.getSavedParams() ?: HashMap())
-            val result = ApiManager.getInstance().configService.getFingerPrint().await()
+            val result = ApiManager.instance.configService.getFingerPrint().await()
             logInfo(holder.toJson(result))
             // A push record is built only when the call succeeds and returns a non-empty values
             // string that parses to a JSON object.
@@ -154,7 +154,7 @@ object DataSyncer : LoggingBase() {
                     pushParams["tag"] = type
                     pushParams["objectId"] = objectId
                     pushParams["jumpToBreakPoint"] = "1"
-                    MojuApplication.getInstance().pushDataRecordWithData(PushDataModel(pushParams))
+                    MojuApplication.instance.pushDataRecordWithData(PushDataModel(pushParams))
                 }
             }
         } catch (e: JSONException) {
@@ -166,10 +166,10 @@ object DataSyncer : LoggingBase() {
 
     suspend fun loadConfig() {
         try {
-            val result = ApiManager.getInstance()
+            val result = ApiManager.instance
                 .configService.getServerConfig(
                     MojuApplication.channelId,
-                    UserInfo.getInstance().userId
+                    UserInfo.instance.userId
                 )
                 .await()
             logInfo(holder.toJson(result))
@@ -203,8 +203,8 @@ object DataSyncer : LoggingBase() {
                 // Log contents are joined with no separator between entries.
                 logContent += log.content
             }
-            val userId = UserInfo.getInstance().userId
-            ApiManager.getInstance().configService.postLog(logContent, userId)
+            val userId = UserInfo.instance.userId
+            ApiManager.instance.configService.postLog(logContent, userId)
             // Logs are cleared after postLog returns; if it throws, the catch skips this line and
             // the logs stay for the next upload.
             AppDatabase.getInstance().logDao.clearLogs()

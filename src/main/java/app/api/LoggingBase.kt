@@ -2,16 +2,17 @@ package app.api
 
 import android.util.Log
 import com.ixberel.moju.MojuApplication
-import i.b.a.kb
+import org.jetbrains.anko.AnkoLogger as kb
+import com.google.gson.Gson
 
 open class LoggingBase: kb {
-    val holder = d.f.b.q()
+    val holder = Gson()
 
     /**
      * Logs only in debug mode and when the tag is loggable at INFO; null prints as "null".
      */
     fun logInfo(message: String?){
-        if (MojuApplication.isDebugMode){
+        if (MojuApplication.debugMode){
             val tag = loggerTag
             if (Log.isLoggable(tag, Log.INFO)) {
                 Log.i(tag, message ?: "null")
@@ -23,7 +24,7 @@ open class LoggingBase: kb {
      * Same gating as logInfo, at ERROR level.
      */
     fun logError(message: String?){
-        if (MojuApplication.isDebugMode){
+        if (MojuApplication.debugMode){
             val tag = loggerTag
             if (Log.isLoggable(tag, Log.ERROR)) {
                 Log.e(tag, message ?: "null")

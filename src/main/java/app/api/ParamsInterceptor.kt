@@ -65,7 +65,7 @@ class ParamsInterceptor(apiManager: ApiManager) : Interceptor{
                 .url(httpUrl).build()
 
         // Full URLs with appKey and rqid are logged only in debug mode.
-        if (MojuApplication.isDebugMode) {
+        if (MojuApplication.debugMode) {
             Log.i("mojulist", request.url().url().toString())
         }
         return chain.proceed(request)

@@ -5,10 +5,11 @@ import com.ixberel.moju.bean.ApiResponse
 import com.ixberel.moju.bean.DraftListModel
 import com.ixberel.moju.bean.UserInfo
 import com.ixberel.moju.bean.WorkSettingModel
-import k.b.c_2
-import k.b.e_2
-import k.b.f_2
-import k.b.o
+import retrofit2.http.Field as c_2
+import retrofit2.http.FormUrlEncoded as e_2
+import retrofit2.http.GET as f_2
+import retrofit2.http.POST as o
+import retrofit2.http.Query as t
 
 /**
  * Form-encoded POSTs and GETs against relative paths; all calls are suspend functions.
@@ -33,6 +34,6 @@ interface PublishApi {
     = UserInfo.instance.userToken?:""): ApiResponse
 
     @f_2("/agreements/authors")
-    suspend fun getAuthorStatus(@k.b.t("token") token:String
+    suspend fun getAuthorStatus(@t("token") token:String
                                 = UserInfo.instance.userToken?:""): AgreeModel
 }

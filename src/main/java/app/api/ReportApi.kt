@@ -1,8 +1,9 @@
 package app.api
 
 import com.ixberel.moju.bean.ApiResponse
-import k.b.e_2
-import k.b.o
+import retrofit2.http.FormUrlEncoded as e_2
+import retrofit2.http.POST as o
+import retrofit2.http.Field as c_2
 import kotlinx.coroutines.Deferred
 
 /**
@@ -12,9 +13,9 @@ interface ReportApi {
 
     @e_2
     @o("/reports")
-    fun postReport(@k.b.c_2("token") token: String?,
-                   @k.b.c_2("objectId") objectId: String?,
-                   @k.b.c_2("objectType") objectType: String?,
-                   @k.b.c_2("reportType") reportType: String?,
-                   @k.b.c_2("content") content: String?): Deferred<ApiResponse?>
+    fun postReport(@c_2("token") token: String?,
+                   @c_2("objectId") objectId: String?,
+                   @c_2("objectType") objectType: String?,
+                   @c_2("reportType") reportType: String?,
+                   @c_2("content") content: String?): Deferred<ApiResponse?>
 }

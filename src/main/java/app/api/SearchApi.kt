@@ -3,8 +3,8 @@ package app.api
 import com.ixberel.moju.bean.HotSearchListModel
 import com.ixberel.moju.bean.SearchCompleteListModel
 import com.ixberel.moju.bean.SearchResultModel
-import k.b.f_2
-import k.b.t
+import retrofit2.http.GET as f_2
+import retrofit2.http.Query as t
 import kotlinx.coroutines.Deferred
 
 /**

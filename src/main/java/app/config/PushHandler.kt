@@ -76,7 +76,7 @@ class PushHandler {
 
         // An empty API URL means the server config has not arrived yet; the receiver is registered
         // to retry once the config broadcast comes. activity must not be null here.
-        if (MojuApplication.getApiUrl().isEmpty()) {
+        if (MojuApplication.API_URL.isEmpty()) {
             // wait for the server config before handling the push
             val intentFilter = IntentFilter()
             intentFilter.addAction("wGNSNotificationGetServerConfig")

@@ -39,7 +39,7 @@ open class BaseActivity : AppCompatActivity(), EasyPermissions.PermissionCallbac
 	}
 
 	fun log(msg: String) {
-		if (MojuApplication.isDebugMode && Log.isLoggable(loggerTag, Log.INFO)) {
+		if (MojuApplication.debugMode && Log.isLoggable(loggerTag, Log.INFO)) {
 			Log.i(loggerTag, msg)
 		}
 	}

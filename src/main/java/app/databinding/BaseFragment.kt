@@ -11,7 +11,7 @@ import org.jetbrains.anko.startActivity
 open class BaseFragment : Fragment(), AnkoLogger {
 
 	fun logMessage(msg: String?) {
-		if (MojuApplication.isDebugMode && Log.isLoggable(loggerTag, Log.INFO)) {
+		if (MojuApplication.debugMode && Log.isLoggable(loggerTag, Log.INFO)) {
 			Log.i(loggerTag, msg.toString())
 		}
 	}

@@ -14,8 +14,8 @@ class DeleteArticleHandler(
      * notifying the list.
      */
     override fun invoke(apiResponse: ApiResponse) {
-        UserInfo.getInstance().draftCount = response.publishNum
-        UserInfo.getInstance().saveUserInfo()
+        UserInfo.instance.draftCount = response.publishNum
+        UserInfo.instance.saveUserInfo()
         AppDatabase.getInstance().getMojuDao().deleteWork(adapter.owner.parent.listener.work.addTime)
         // Removes the item from the visible list by articleId.
         adapter.owner.parent.listener.adapter.getOnWorkDeleted().invoke(adapter.owner.parent.listener.work.articleId)

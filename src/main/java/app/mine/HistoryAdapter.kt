@@ -144,7 +144,7 @@ class HistoryItemClickListener(val model: HistoryModel): View.OnClickListener {
         // stays 0, any other index becomes 1.
         AppHelper.resolveArticleIndex(model.articleId){ index ->
             model.contentType = index
-            AppDatabase.instance.mojuDao.insert(model)
+            AppDatabase.getInstance().mojuDao.insert(model)
             // The view must sit in an Activity context, or this cast throws.
             val activity = v.context as Activity
             activity.startActivity<MojuActivity>(

@@ -8,9 +8,9 @@ class SendArticleCoroutine(private val adapter: DeleteWorkCoroutine) {
      * Sends the articleId with the user token; a null token is sent as an empty string.
      */
     suspend fun send(): Any? {
-        return ApiManager.getInstance().getMojuService().deleteArticle(
+        return ApiManager.instance.getMojuService().deleteArticle(
             adapter.owner.parent.listener.work.articleId,
-            UserInfo.getInstance().userToken ?: ""
+            UserInfo.instance.userToken ?: ""
         )
     }
 }

@@ -27,7 +27,7 @@ class WorkListObserver<T>(
         if (workListInfo.isNotEmpty()) {
             // The title count comes from UserInfo.draftCount, not from this list's size.
             activity.findViewById<TopBar>(R.id.top_work)?.setTitle(
-                "\u6211\u7684\u9b54\u5267\uff08${UserInfo.getInstance().draftCount}\uff09"
+                "\u6211\u7684\u9b54\u5267\uff08${UserInfo.instance.draftCount}\uff09"
             )
             activity.findViewById<RecyclerView>(R.id.rv_moju_work)?.visibility = View.VISIBLE
             activity.findViewById<TextView>(R.id.tv_empty_work)?.visibility = View.GONE

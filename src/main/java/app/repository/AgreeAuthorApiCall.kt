@@ -6,5 +6,5 @@ import app.api.ApiManager
  * Posts the author status through the publish service.
  */
 class AgreeAuthorApiCall {
-    suspend fun run(): Any? = ApiManager.getInstance().getPublishService().postAuthorStatus()
+    suspend fun run(): Any? = ApiManager.instance.getPublishService().postAuthorStatus()
 }

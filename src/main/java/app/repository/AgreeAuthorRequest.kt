@@ -11,8 +11,8 @@ class AgreeAuthorRequest(private val flow: AgreeAuthorFlow) {
     /**
      * The last argument is always null here.
      */
-    suspend fun run(): ApiResponse? = ApiManager.getInstance().getFeedbackService().postFeedbackAsync(
-        UserInfo.getInstance().userId,
+    suspend fun run(): ApiResponse? = ApiManager.instance.getFeedbackService().postFeedbackAsync(
+        UserInfo.instance.userId,
         flow.request.name,
         flow.request.extra,
         null,

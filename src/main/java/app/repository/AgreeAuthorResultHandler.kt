@@ -23,8 +23,8 @@ class AgreeAuthorResultHandler(
      */
     fun handleResponse(result: ApiResponse) {
         if (response.success) {
-            UserInfo.getInstance().authorAgree = 1
-            UserInfo.getInstance().saveUserInfo()
+            UserInfo.instance.authorAgree = 1
+            UserInfo.instance.saveUserInfo()
             onSuccess()
         } else {
             showToast("提交失败")

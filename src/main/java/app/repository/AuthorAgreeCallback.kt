@@ -24,7 +24,7 @@ class AuthorAgreeCallback(
     fun handleResponse(result: ApiResponse) {
         val agree = model.agree
         onAgreed(agree)
-        UserInfo.getInstance().authorAgree = agree
-        UserInfo.getInstance().saveUserInfo()
+        UserInfo.instance.authorAgree = agree
+        UserInfo.instance.saveUserInfo()
     }
 }

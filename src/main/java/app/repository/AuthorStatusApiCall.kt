@@ -6,5 +6,5 @@ import app.api.ApiManager
  * Reads the author status through the publish service.
  */
 class AuthorStatusApiCall {
-    suspend fun run(): Any? = ApiManager.getInstance().getPublishService().getAuthorStatus()
+    suspend fun run(): Any? = ApiManager.instance.getPublishService().getAuthorStatus()
 }

@@ -10,10 +10,10 @@ class DeleteFavoriteRequest(private val favorite:FavoriteModel){
     suspend operator fun invoke(): ApiResponse<Void>? {
         // Identifies the favorite by article id plus both device id and user id; the result may be
         // null.
-        return ApiManager.getInstance().mojuService.deleteFavorite(
+        return ApiManager.instance.mojuService.deleteFavorite(
             favorite.articleId,
             AppSettings.deviceId,
-            UserInfo.getInstance().userId
+            UserInfo.instance.userId
         )
     }
 }

@@ -8,8 +8,8 @@ import kotlin.coroutines.Continuation
 class FavoriteListCallback(private val repository: MojuRepository, private val completion:Continuation<*>, private val favoriteList: FavoriteListModel):(ApiResponse<FavoriteListModel>) -> Unit{
     fun handleFavoriteListResponse(it: ApiResponse<FavoriteListModel>) {
         // Count comes from the list captured at construction, not from the response argument.
-        UserInfo.getInstance().favoriteCount = favoriteList.count
-        UserInfo.getInstance().saveUserInfo()
+        UserInfo.instance.favoriteCount = favoriteList.count
+        UserInfo.instance.saveUserInfo()
         // Stores articles locally before counting, so the count below reads observed favorites, or
         // 0 when absent.
         repository.dao.insertAll(favoriteList.articles)

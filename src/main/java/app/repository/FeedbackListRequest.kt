@@ -10,8 +10,8 @@ class FeedbackListRequest(private val request: FeedbackViewModel) {
     /**
      * Paging values come from the view model at call time, not at construction.
      */
-    suspend fun run(): Any? = ApiManager.getInstance().getFeedbackService().getFeedbackListAsync(
-        UserInfo.getInstance().userId,
+    suspend fun run(): Any? = ApiManager.instance.getFeedbackService().getFeedbackListAsync(
+        UserInfo.instance.userId,
         request.getPageSize(),
         request.getTotalCount(),
     )

@@ -15,8 +15,8 @@ class FeedbackSubmitRequest(
     /**
      * Reads the user id when run, not at construction.
      */
-    suspend fun run(): Any? = ApiManager.getInstance().getFeedbackService().postFeedbackAsync(
-        UserInfo.getInstance().userId,
+    suspend fun run(): Any? = ApiManager.instance.getFeedbackService().postFeedbackAsync(
+        UserInfo.instance.userId,
         name,
         extra,
         null,

@@ -15,10 +15,10 @@ internal class LoadFavoriteListCoroutine(
      * repository.favoriteCount at call time.
      */
     suspend operator fun invoke(): Any? {
-        val userId = UserInfo.getInstance().userId
+        val userId = UserInfo.instance.userId
         val size = repository.favoriteCount
-        val userToken = UserInfo.getInstance().userToken ?: ""
-        return ApiManager.getInstance().mojuService.getFavoriteDialogs(
+        val userToken = UserInfo.instance.userToken ?: ""
+        return ApiManager.instance.mojuService.getFavoriteDialogs(
             userId = userId,
             bookId = null,
             size = size,

@@ -69,7 +69,7 @@ class MojuRepository {
         // LiveData reflects.
         newMojuCount = 0
         val result = safeApiCall {
-            ApiManager.getInstance().mojuService.getNewMojuList(AppSettings.userToken, newMojuCount)
+            ApiManager.instance.mojuService.getNewMojuList(AppSettings.userToken, newMojuCount)
         }
         result?.let { model ->
             apiCall(model, { }) {
@@ -92,7 +92,7 @@ class MojuRepository {
         // next offset.
         hotMojuCount = hotMojus?.value?.size ?: 0
         val result = safeApiCall {
-            ApiManager.getInstance().mojuService.getHotMojuList(AppSettings.userToken, hotMojuCount)
+            ApiManager.instance.mojuService.getHotMojuList(AppSettings.userToken, hotMojuCount)
         }
         result?.let { model ->
             apiCall(model, { }) {
@@ -107,7 +107,7 @@ class MojuRepository {
     suspend fun loadNewMojuList() {
         newMojuCount = newMojus?.value?.size ?: 0
         val result = safeApiCall {
-            ApiManager.getInstance().mojuService.getNewMojuList(AppSettings.userToken, newMojuCount)
+            ApiManager.instance.mojuService.getNewMojuList(AppSettings.userToken, newMojuCount)
         }
         result?.let { model ->
             apiCall(model, { }) {
@@ -125,7 +125,7 @@ class MojuRepository {
         val oldList = ArrayList<SimpleWorkModel>()
         workList.value?.let { oldList.addAll(it) }
         val result = safeApiCall {
-            ApiManager.getInstance().mojuService.getWorkList(AppSettings.userToken, null, workCount, 0)
+            ApiManager.instance.mojuService.getWorkList(AppSettings.userToken, null, workCount, 0)
         }
         result?.let { model ->
             apiCall(model, { }) {
@@ -146,7 +146,7 @@ class MojuRepository {
         // Refreshing restarts at page 0 and replaces the list instead of appending to it.
         workCount = 0
         val result = safeApiCall {
-            ApiManager.getInstance().mojuService.getWorkList(AppSettings.userToken, null, workCount, 0)
+            ApiManager.instance.mojuService.getWorkList(AppSettings.userToken, null, workCount, 0)
         }
         result?.let { model ->
             apiCall(model, { }) {
@@ -170,7 +170,7 @@ class MojuRepository {
         }
         
         val result = safeApiCall {
-            ApiManager.getInstance().mojuService.getFavoriteList(AppSettings.userToken, favoriteCount)
+            ApiManager.instance.mojuService.getFavoriteList(AppSettings.userToken, favoriteCount)
         }
         result?.let { model ->
             apiCall(model, { }) {
@@ -186,7 +186,7 @@ class MojuRepository {
      */
     suspend fun deleteFavorite(favorite: FavoriteModel) {
         val result = safeApiCall {
-            ApiManager.getInstance().mojuService.deleteFavorite(AppSettings.userToken, favorite.id)
+            ApiManager.instance.mojuService.deleteFavorite(AppSettings.userToken, favorite.id)
         }
         result?.let { response ->
             apiCall(response, { }) {

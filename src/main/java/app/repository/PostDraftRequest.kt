@@ -9,7 +9,7 @@ import com.ixberel.moju.bean.WorkModel
  * Null title or content is sent as an empty string; the fifth argument is always empty.
  */
 suspend fun postDraftRequest(type: Int, draft: WorkModel): ApiResponse? =
-    ApiManager.getInstance().getPublishService().postDialog(
+    ApiManager.instance.getPublishService().postDialog(
         type,
         draft.title ?: "",
         draft.articleContent ?: "",

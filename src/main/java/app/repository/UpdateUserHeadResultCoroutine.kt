@@ -18,7 +18,7 @@ internal class UpdateUserHeadResultCoroutine(
     fun run() {
         if (!success) {
             ToastUtil.show(
-                MojuApplication.getCurrentActivity(),
+                MojuApplication.currentActivity,
                 "修改失败",
                 ToastUtil.ToastType.Clear
             )

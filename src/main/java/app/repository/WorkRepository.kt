@@ -10,8 +10,8 @@ import com.ixberel.moju.db.AppDatabase
 
 class WorkRepository {
 
-    val draftDao = AppDatabase.instance.publishDao
-    val workDao = AppDatabase.instance.mojuDao
+    val draftDao = AppDatabase.getInstance().publishDao
+    val workDao = AppDatabase.getInstance().mojuDao
 
 
     /**

@@ -6,7 +6,7 @@ import com.ixberel.moju.MojuApplication
 object ClearCacheTask : Runnable {
 
   override fun run() {
-    ToastUtil.clearCache(MojuApplication.getCurrentActivity())
+    ToastUtil.clearCache(MojuApplication.currentActivity)
   }
 
 }

@@ -6,6 +6,6 @@ import com.ixberel.moju.MojuApplication
 class DismissTask(private val message: String) : Runnable {
 
   override fun run() {
-    ToastUtil.dismissDialog(MojuApplication.getCurrentActivity(), message)
+    ToastUtil.dismissDialog(MojuApplication.currentActivity, message)
   }
 }

@@ -10,7 +10,7 @@ class DownloadImageAction(val url: String,
                           val promise: Promise) : (db<RNBridgeImageUtil>) -> Unit {
 
   override fun invoke(receiver: db<RNBridgeImageUtil>) {
-    GlideApp.with(MojuApplication.getContext()).load(url)
+    GlideApp.with(MojuApplication.context).load(url)
         .b(ImageLoadCallback(this))
         .b(ImageTarget(this))
   }

@@ -6,6 +6,6 @@ import com.ixberel.moju.MojuApplication
 class LogErrorTask(private val message: String) : Runnable {
 
   override fun run() {
-    ToastUtil.logMessage(MojuApplication.getCurrentActivity(), message)
+    ToastUtil.logMessage(MojuApplication.currentActivity, message)
   }
 }

@@ -6,7 +6,7 @@ import com.ixberel.moju.MojuApplication
 class LogEventTask(private val message: String) : Runnable {
 
   override fun run() {
-    ToastUtil.logMessage(MojuApplication.getCurrentActivity(), message)
+    ToastUtil.logMessage(MojuApplication.currentActivity, message)
   }
 
 }

@@ -21,7 +21,7 @@ class SaveImageAction(val url: String,
 
   override fun invoke(receiver: db<RNBridgeImageUtil>) {
     // Int.MIN_VALUE requests the original image size
-    val bitmap = f_2.f(MojuApplication.getContext()).c().load(url)
+    val bitmap = f_2.f(MojuApplication.context).c().load(url)
         .b(SaveFailureListener(this))
         .f(Int.MIN_VALUE, Int.MIN_VALUE).get()
 

@@ -10,7 +10,7 @@ import app.config.AppConfig
  */
 class EnvironmentToggleListener(private val activity: AboutAppActivity) : View.OnLongClickListener {
     override fun onLongClick(v: View): Boolean {
-        if (MojuApplication.isDebugMode)
+        if (MojuApplication.debugMode)
             AboutAppActivity.switchEnvironment(activity, if (AppConfig.instance.appType == 1) 2 else 1)
         // Always reports the long press as consumed, even when nothing is switched.
         return true

@@ -184,8 +184,8 @@ class MojuApplication : Application() {
             // "123,".
             Analytics.RouteLogger(
                 "21004",
-                (if (UserInfo.getInstance().userId.length > 0)
-                    UserInfo.getInstance().userId
+                (if (UserInfo.instance.userId.length > 0)
+                    UserInfo.instance.userId
                 else
                     AppSettings.getDeviceId()) + ",$sessionId"
             )
@@ -203,8 +203,8 @@ class MojuApplication : Application() {
             sessionId = SessionHelper.newSessionId()
             Analytics.RouteLogger(
                 "21003",
-                (if (UserInfo.getInstance().userId.length > 0)
-                    UserInfo.getInstance().userId
+                (if (UserInfo.instance.userId.length > 0)
+                    UserInfo.instance.userId
                 else
                     AppSettings.getDeviceId()) + ",$sessionId"
             )

@@ -1,6 +1,6 @@
 package com.ixberel.moju.bean
 
-import d.f.b.a.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Parsed with Gson, so the JSON key must be exactly "CommentInfo".

@@ -17,6 +17,11 @@ import com.ixberel.moju.bean.ReportItem
 import com.ixberel.moju.bean.TagGroup
 import com.ixberel.moju.bean.TagModel
 import com.ixberel.moju.bean.WorkModel
+import app.db.LogDao
+import app.db.MojuDao2
+import app.db.PublishTagDao
+import app.db.ReportDao
+import app.db.SchemaMigration
 
 /**
  * Room creates one table per listed entity; version 2 pairs with the 1-to-2 migration added in the
@@ -26,10 +31,10 @@ import com.ixberel.moju.bean.WorkModel
 @androidx.room.TypeConverters(Converters::class)
 abstract class AppDatabase : RoomDatabase()
 {
-    abstract fun mojuDao(): MojuDao
-    abstract fun logDao(): LogDao
-    abstract fun configDao(): ConfigDao
-    abstract fun publishDao(): PublishDao
+    abstract val mojuDao: MojuDao2
+    abstract val logDao: LogDao
+    abstract val configDao: ReportDao
+    abstract val publishDao: PublishTagDao
 
     companion object {
         private var instance: AppDatabase? = null
@@ -40,11 +45,13 @@ abstract class AppDatabase : RoomDatabase()
          */
         fun getDatabase(): AppDatabase {
             if (instance == null)
-                instance = Room.databaseBuilder(MojuApplication.getContext(), AppDatabase::class.java, "moju.db")
+                instance = Room.databaseBuilder(MojuApplication.context, AppDatabase::class.java, "moju.db")
                     .addMigrations(SchemaMigration(1,2))
-                    .a().build()
+                    .allowMainThreadQueries().build()
             // Non-null here because the branch above assigns it whenever it was null.
             return instance!!
         }
+
+        fun getInstance(): AppDatabase = getDatabase()
     }
 }

@@ -153,7 +153,7 @@ class MojuActivity : AsyncReactActivity() {
             if (offlineType == 3) {
                 // When no row matches, newBundle stays empty and an empty "draft" is still
                 // attached.
-                val draft = AppDatabase.getDatabase().mojuDao().getWorkByArticleId(articleId)
+                val draft = AppDatabase.getDatabase().mojuDao.getWorkByArticleId(articleId)
                 draft?.let {
                     if (draft.articleId.isNotEmpty())
                         newBundle.putString("articleId", draft.articleId)

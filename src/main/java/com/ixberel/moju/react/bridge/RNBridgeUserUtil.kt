@@ -16,7 +16,7 @@ class RNBridgeUserUtil(reactContext: ReactApplicationContext) : ReactContextBase
 
     @ReactMethod
     fun getUserInfo(successCallback: Callback) {
-        var userCacheInfo:UserInfo=UserInfo.getInstance()
+        var userCacheInfo:UserInfo=UserInfo.instance
         var arguments = WritableNativeMap()
         arguments.putString("userToken", userCacheInfo.userToken)
         // Falls back to the locally stored id when the cached user has none, so guests still get
@@ -32,7 +32,7 @@ class RNBridgeUserUtil(reactContext: ReactApplicationContext) : ReactContextBase
     @ReactMethod
     fun getUserOtherInfo(successCallback: Callback) {
         try {
-            var userCacheInfo:UserInfo=UserInfo.getInstance()
+            var userCacheInfo:UserInfo=UserInfo.instance
             var arguments = WritableNativeMap()
             arguments.putString("userToken", userCacheInfo.userToken)
             arguments.putString("userId",     userCacheInfo.userId)

@@ -35,7 +35,7 @@ import java.util.Calendar
  */
 class UserInfoActivity : BaseActivity() {
 
-    private var user=UserInfo.getInstance()
+    private var user=UserInfo.instance
     lateinit var model : UserViewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -42,15 +42,15 @@ class AboutAppActivity : BaseActivity() {
      */
     private fun changeServer(serverType: Int) {
         AppEnvironment.setAppType(serverType)
-        MojuApplication.setApiUrl(AppEnvironment.getInstance().defaultApiUrl)
-        ApiManager.getInstance().refreshServer()
+        MojuApplication.API_URL = AppEnvironment.getInstance().defaultApiUrl
+        ApiManager.instance.refreshServer()
         // 清除本地数据库中的数据
         AppDatabase.getInstance().mojuDao.deleteAllRecords()
         AppDatabase.getInstance().mojuDao.deleteAllEntries()
         AppDatabase.getInstance().mojuDao.deleteAllItems()
         AppDatabase.getInstance().mojuDao.deleteAllRows()
         // Any serverType other than 1 is labelled as the test server in the toast.
-        val toast = Toast.makeText(this, "切换到" + (if (serverType == 1) "正式服" else "p05") + ", API_URL = " + MojuApplication.getApiUrl(), Toast.LENGTH_SHORT)
+        val toast = Toast.makeText(this, "切换到" + (if (serverType == 1) "正式服" else "p05") + ", API_URL = " + MojuApplication.API_URL, Toast.LENGTH_SHORT)
         toast.show()
     }
 

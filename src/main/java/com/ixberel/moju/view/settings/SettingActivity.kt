@@ -46,10 +46,10 @@ class SettingActivity : BaseActivity() {
         //返回
         findViewById<TopBar>(R.id.top_setting)?.setLeftClick(SettingFinishAction(this))
         //墨聚ID
-        findViewById<SettingItem>(R.id.s_moju_id)?.setRightText(if (UserInfo.getInstance().userId.isNotEmpty()) UserInfo.getInstance().userId else "未登录")
+        findViewById<SettingItem>(R.id.s_moju_id)?.setRightText(if (UserInfo.instance.userId.isNotEmpty()) UserInfo.instance.userId else "未登录")
         //手机号
         findViewById<SettingItem>(R.id.s_phone_number)?.setRightText(
-            if (UserInfo.getInstance().mobilePhone.isNotEmpty()) UserInfo
+            if (UserInfo.instance.mobilePhone.isNotEmpty()) UserInfo
                 .getInstance().mobilePhone
             else "未登录"
         )
@@ -69,7 +69,7 @@ class SettingActivity : BaseActivity() {
         findViewById<SettingItem>(R.id.s_recommend)?.setOnClickListener(RecommendClickListener(this))
         //退出登录
         findViewById<SettingItem>(R.id.s_logout)?.visibility =
-            if (UserInfo.getInstance().userId.isNotEmpty()) View.VISIBLE else View.GONE
+            if (UserInfo.instance.userId.isNotEmpty()) View.VISIBLE else View.GONE
         // The listener is attached even when the item is hidden, so it is ready if visibility
         // changes.
         findViewById<SettingItem>(R.id.s_logout)?.setOnClickListener(LogoutClickListener(this))

@@ -1,0 +1,3 @@
+package com.ixberel.moju.bean
+
+data class CommentListModel(val comments: List<CommentModel> = emptyList()) : ApiResponse()

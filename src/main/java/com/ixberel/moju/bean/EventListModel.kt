@@ -1,0 +1,3 @@
+package com.ixberel.moju.bean
+
+data class EventListModel(val smallActivities: List<EventModel> = emptyList()) : ApiResponse()

@@ -1,0 +1,3 @@
+package com.ixberel.moju.bean
+
+data class FaqModel(val question: String = "", val answer: String = "")

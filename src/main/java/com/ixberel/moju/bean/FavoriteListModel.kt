@@ -1,0 +1,3 @@
+package com.ixberel.moju.bean
+
+data class FavoriteListModel(val count: Int = 0, val articles: List<FavoriteModel> = emptyList()) : ApiResponse()

@@ -1,0 +1,3 @@
+package com.ixberel.moju.bean
+
+data class FeedbackListModel(val feedBacks: List<FeedbackModel> = emptyList()) : ApiResponse()

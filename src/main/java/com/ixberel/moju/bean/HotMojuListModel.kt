@@ -1,0 +1,3 @@
+package com.ixberel.moju.bean
+
+data class HotMojuListModel(val dialogs: List<HotMojuModel> = emptyList()) : ApiResponse()

@@ -1,0 +1,3 @@
+package com.ixberel.moju.bean
+
+data class HotSearchListModel(val results: List<HotSearchModel>? = null) : ApiResponse()

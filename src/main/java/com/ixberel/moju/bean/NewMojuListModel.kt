@@ -1,0 +1,3 @@
+package com.ixberel.moju.bean
+
+data class NewMojuListModel(val dialogs: List<NewMojuModel> = emptyList()) : ApiResponse()

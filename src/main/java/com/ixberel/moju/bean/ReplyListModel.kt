@@ -1,0 +1,3 @@
+package com.ixberel.moju.bean
+
+data class ReplyListModel(val replies: List<CommentModel> = emptyList()) : ApiResponse()

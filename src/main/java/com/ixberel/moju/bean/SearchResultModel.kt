@@ -1,0 +1,3 @@
+package com.ixberel.moju.bean
+
+data class SearchResultModel(val searchDialogList: List<SearchDialogInfo> = emptyList()) : ApiResponse()
