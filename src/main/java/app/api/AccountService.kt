@@ -80,7 +80,7 @@ object AccountService: LoggingBase() {
         val captureUser = model.user
         val userInfo = UserInfo.instance.getFromUser(captureUser)
         userInfo.userToken = token
-        d.d.a.a.d(userInfo.userId)
+        d.d.a.a_2.d(userInfo.userId)
         userInfo.saveUserInfo()
         // Login sync runs last, after the user info is saved.
         AccountSync.onLoggedIn()

@@ -1,0 +1,9 @@
+// Stand-in for the React Native engine (com.facebook.react): the runtime needs Android-native JS engine libraries
+// that cannot load here, so this plain Java replacement carries only the members the app calls.
+package com.facebook.react.bridge;
+
+public interface Promise {
+    void resolve(Object value);
+
+    void reject(String message);
+}

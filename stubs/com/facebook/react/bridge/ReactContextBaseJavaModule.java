@@ -1,0 +1,15 @@
+// Stand-in for the React Native engine (com.facebook.react): the runtime needs Android-native JS engine libraries
+// that cannot load here, so this plain Java replacement carries only the members the app calls.
+package com.facebook.react.bridge;
+
+public abstract class ReactContextBaseJavaModule implements NativeModule {
+    private final ReactApplicationContext reactContext;
+
+    public ReactContextBaseJavaModule(ReactApplicationContext reactContext) {
+        this.reactContext = reactContext;
+    }
+
+    protected final ReactApplicationContext getReactApplicationContext() {
+        return reactContext;
+    }
+}
