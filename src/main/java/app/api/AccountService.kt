@@ -1,5 +1,6 @@
 package app.api
 
+import app.config.FileUtil
 import android.graphics.Bitmap
 import app.config.AppSettings
 import app.config.ImageUrlBuilder
@@ -23,9 +24,8 @@ object AccountService: LoggingBase() {
         try {
             val service = ApiManager.instance.userService
             val deviceToken = UserInfo.instance.deviceToken
-            // The second argument is the SMS code despite the call's name; a missing device token
-            // is sent as an empty string.
-            val model = service.loginWithPassword(phone, code, deviceToken ?: "").await()
+            // A missing device token is sent as an empty string.
+            val model = service.loginWithVerify(phone, code, deviceToken ?: "").await()
             logInfo(model.toString())
             logInfo(holder.toJson(model).toString())
             if (model.success) {
@@ -51,8 +51,7 @@ object AccountService: LoggingBase() {
         try {
             val service = ApiManager.instance.userService
             val deviceToken = UserInfo.instance.deviceToken
-            // The second argument is the password despite the call's name.
-            val model = service.loginWithVerify(phone, pwd, deviceToken ?: "").await()
+            val model = service.loginWithPassword(phone, pwd, deviceToken ?: "").await()
             logInfo(model.toString())
             logInfo(holder.toJson(model).toString())
             if (model.success) {
@@ -75,7 +74,7 @@ object AccountService: LoggingBase() {
         val token = model.token
         // The token is persisted first and then copied onto the user info, so both hold the same
         // value.
-        AppSettings.FileUtil.saveToken(token)
+        FileUtil.saveToken(token)
         model.account
         val captureUser = model.user
         val userInfo = UserInfo.instance.getFromUser(captureUser)
@@ -110,13 +109,13 @@ object AccountService: LoggingBase() {
      */
     suspend fun uploadAvatar(bitmap: Bitmap, success: (String, String) -> Unit, error: () -> Unit) {
         // shared with the upload listener, which may set it later
-        val netErrorFlag = Ref.BooleanElement()
+        val netErrorFlag = Ref.BooleanRef()
         netErrorFlag.element = false
         try {
             val service = ApiManager.instance.userService
             val model = service.getQiniuTokenAsync(".jpg").await()
             logInfo(model.toString())
-            if (model.success) {
+            if (model != null && model.success) {
                 // Every upload writes to the same temp.jpg, so a second upload started before the
                 // first finishes overwrites its file.
                 val localUrl: File = File(MojuConstants.cacheDir() + "/temp.jpg")

@@ -32,8 +32,8 @@ object CommentRepository : LoggingBase() {
                 commentApi?.getComments(
                     articleId,
                     UserInfo.instance.userId,
-                    offset,
                     limit,
+                    offset,
                     type
                 )?.await()
             logInfo(rsp?.toString())
@@ -98,7 +98,7 @@ object CommentRepository : LoggingBase() {
             logInfo(rsp?.toString())
             // Serializes the response a second time for the log, which costs extra work on every
             // call.
-            logInfo(jsonFactory.toJson(rsp))
+            logInfo(holder.toJson(rsp))
             if (rsp?.success == true) {
                 // The server's model is returned only when it reports success; otherwise the
                 // caller gets the blank one.
@@ -152,8 +152,8 @@ object CommentRepository : LoggingBase() {
             val rsp: ReplyListModel? =
                 commentApi?.getReplies(
                     articleId, commentId,
-                    offset,
                     limit,
+                    offset,
                     UserInfo.instance.userToken
                 )?.await()
             logInfo(rsp?.toString())

@@ -196,7 +196,7 @@ object DataSyncer : LoggingBase() {
 
     suspend fun uploadLogs() {
         try {
-            val logs = AppDatabase.getInstance().logDao.allLogs
+            val logs = AppDatabase.getInstance().logDao.getAllLogs()
             var logContent = ""
             for (log in logs) {
                 logInfo(log.content)

@@ -18,7 +18,7 @@ object ReportService : LoggingBase() {
                     reportType.toString(),
                     content)
             val response = deferredResponse?.await()
-            logInfo(holder.a(response).toString())
+            logInfo(holder.toJson(response).toString())
             // A null response throws here and is caught below, which turns it into false.
             response?.success!!
         } catch (ex: Exception) {

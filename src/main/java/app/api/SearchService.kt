@@ -65,10 +65,10 @@ object SearchService : LoggingBase() {
             logInfo(keyword)
             var result = ApiManager.instance.searchService!!.doSearch(keyword).await()
 
-            logInfo(gson.toJson(result).toString())
+            logInfo(holder.toJson(result).toString())
             // The count is logged before the success check, so failed searches are reported with
             // their list size too.
-            Analytics.RouteLogger.log("21137", keyword + "," + result.searchDialogList.size)
+            Analytics.RouteLogger("21137", keyword + "," + result.searchDialogList.size)
             if (result.success)
                 return result.searchDialogList
         } catch (e: Exception) {

@@ -59,7 +59,8 @@ interface UserApi {
     // 更新用户资料。
     @e
     @o("/dialogs/account/{userId}")
-    suspend fun updateUserInfo(@c("token") token: String,
+    suspend fun updateUserInfo(@s("userId") userId: String,
+                               @c("token") token: String,
                                @c("isChangeAvatar") isChangeAvatar: Int = 0,
                                @c("nickname") nickName: String?,
                                @c("sex") sex: Int?,

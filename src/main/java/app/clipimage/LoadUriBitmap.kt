@@ -6,15 +6,15 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.request.target.Target
 import com.ixberel.moju.widget.clipimage.ClipImageActivity
 import kotlin.jvm.internal.Ref
-import org.jetbrains.anko.AsyncContext
+import org.jetbrains.anko.AnkoAsyncContext
 import org.jetbrains.anko.uiThread
 
 class LoadUriBitmap(
     private val activity: ClipImageActivity,
     private val holder: Ref.ObjectRef<Bitmap?>,
     private val uri: Uri
-) : (AsyncContext<ClipImageActivity>) -> Unit {
-    override operator fun invoke(receiver: AsyncContext<ClipImageActivity>) {
+) : (AnkoAsyncContext<ClipImageActivity>) -> Unit {
+    override operator fun invoke(receiver: AnkoAsyncContext<ClipImageActivity>) {
         // get() blocks until Glide finishes decoding, so this must run on the background thread;
         // SIZE_ORIGINAL keeps the full source resolution for cropping.
         holder.element = Glide.with(activity)

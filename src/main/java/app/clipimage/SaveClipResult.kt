@@ -7,12 +7,12 @@ import com.ixberel.moju.MojuApplication
 import com.ixberel.moju.R
 import com.ixberel.moju.widget.clipimage.ClipImageActivity
 import com.ixberel.moju.widget.clipimage.ClipImageLayout
-import org.jetbrains.anko.AsyncContext
+import org.jetbrains.anko.AnkoAsyncContext
 
 class SaveClipResult (
     private val activity: ClipImageActivity
-) : (AsyncContext<ClipImageActivity>) -> Unit {
-    override operator fun invoke(receiver: AsyncContext<ClipImageActivity>) {
+) : (AnkoAsyncContext<ClipImageActivity>) -> Unit {
+    override operator fun invoke(receiver: AnkoAsyncContext<ClipImageActivity>) {
         val clipImageLayout: ClipImageLayout? = activity.findViewById(R.id.clipImageLayout)
         val clipImageBitmap: Bitmap? = clipImageLayout?.clipBitmap
         // With no layout or no clipped bitmap, nothing is saved and no result is set, so the

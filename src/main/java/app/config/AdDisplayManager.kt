@@ -55,7 +55,7 @@ object AdDisplayManager : AnkoLogger {
     }
 
     fun appendLog(message: String?) {
-        if (MojuApplication.debugMode()) {
+        if (MojuApplication.debugMode) {
             val TAG = loggerTag
             if (Log.isLoggable(TAG, Log.INFO)) {
                 Log.i(TAG, message?.toString() ?: "null")

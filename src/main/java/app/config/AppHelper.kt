@@ -67,7 +67,7 @@ object AppHelper {
             next(adIndex)
         } else {
             CoroutineScope(Dispatchers.Main).launch {
-                ArticleIdLookupTask(articleId, next)
+                ArticleIdLookupTask(articleId, next)()
             }
         }
     }
@@ -76,7 +76,7 @@ object AppHelper {
         // Launched in a fresh main-thread scope, so the caller does not wait for the preload and
         // is not tied to its lifetime.
         CoroutineScope(Dispatchers.Main).launch {
-            ArticlePreloadTask(articleId, idx, afterPreload)
+            ArticlePreloadTask(articleId, idx, afterPreload)()
         }
 
     }

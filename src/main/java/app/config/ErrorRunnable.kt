@@ -1,6 +1,6 @@
 package app.config
 
-import app.ui.helper.util.ToastUtil
+import app.ui.helper.ToastUtil
 
 /**
  * Shown after a share error. It clears the helper's sharing flag.
@@ -8,7 +8,7 @@ import app.ui.helper.util.ToastUtil
 class ErrorRunnable(private val listener: ShareListener) : Runnable {
 
     override fun run() {
-        ToastUtil.show(listener.shareHelper.activity)
+        ToastUtil.show(listener.shareHelper.activity, "分享失败")
         listener.shareHelper.isSharing = false
     }
 }

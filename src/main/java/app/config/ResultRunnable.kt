@@ -1,6 +1,6 @@
 package app.config
 
-import app.ui.helper.util.ToastUtil
+import app.ui.helper.ToastUtil
 import com.umeng.socialize.bean.SHARE_MEDIA
 
 /**
@@ -9,7 +9,7 @@ import com.umeng.socialize.bean.SHARE_MEDIA
 class ResultRunnable(private val listener: ShareListener, private val share_media: SHARE_MEDIA) : Runnable {
 
     override fun run() {
-        ToastUtil.show(listener.shareHelper.activity)
+        ToastUtil.show(listener.shareHelper.activity, "分享成功")
         listener.shareHelper.isSharing = false
     }
 }

@@ -2,7 +2,7 @@ package app.config
 
 import android.app.Activity
 
-import app.ui.helper.util.ToastUtil
+import app.ui.helper.ToastUtil
 import com.ixberel.moju.R
 import com.umeng.socialize.ShareAction
 import com.umeng.socialize.UMShareListener

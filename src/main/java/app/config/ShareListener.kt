@@ -1,6 +1,6 @@
 package app.config
 
-import app.ui.helper.util.ToastUtil
+import app.ui.helper.ToastUtil
 import com.umeng.socialize.UMShareListener
 import com.umeng.socialize.bean.SHARE_MEDIA
 
@@ -11,13 +11,13 @@ import com.umeng.socialize.bean.SHARE_MEDIA
 class ShareListener(val shareHelper: ShareHelper) : UMShareListener {
     override fun onCancel(platform: SHARE_MEDIA) {
         if (shareHelper.activity != null && ToastUtil.canShow(shareHelper.activity)) {
-            Thread(CancelRunnable(this)).start()
+            shareHelper.activity?.runOnUiThread(CancelRunnable(this))
         }
     }
 
     override fun onError(platform: SHARE_MEDIA, t: Throwable) {
         if (shareHelper.activity != null && ToastUtil.canShow(shareHelper.activity)) {
-            Thread(ErrorRunnable(this)).start()
+            shareHelper.activity?.runOnUiThread(ErrorRunnable(this))
         }
     }
 
@@ -27,7 +27,7 @@ class ShareListener(val shareHelper: ShareHelper) : UMShareListener {
         if (shareHelper.activity != null) {
             shareHelper.finishShare(platform)
             if (ToastUtil.canShow(shareHelper.activity)) {
-                Thread(ResultRunnable(this, platform)).start()
+                shareHelper.activity?.runOnUiThread(ResultRunnable(this, platform))
             }
         }
     }

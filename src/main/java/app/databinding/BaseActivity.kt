@@ -1,5 +1,6 @@
 package app.databinding
 
+import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
@@ -46,7 +47,7 @@ open class BaseActivity : AppCompatActivity(), EasyPermissions.PermissionCallbac
 
 	@AfterPermissionGranted(0)
 	fun methodRequiresCameraPermission() {
-		val perms = arrayOf("", "")
+		val perms = arrayOf(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE)
 		if (!EasyPermissions.hasPermissions(this, *perms)) {
 			EasyPermissions.requestPermissions(this, "",
 					0, *perms)
@@ -57,7 +58,7 @@ open class BaseActivity : AppCompatActivity(), EasyPermissions.PermissionCallbac
 
 	@AfterPermissionGranted(1)
 	fun methodRequiresStoragePermission() {
-		val perms = arrayOf("", "")
+		val perms = arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
 		if (!EasyPermissions.hasPermissions(this, *perms)) {
 			EasyPermissions.requestPermissions(this, "",
 					1, *perms)
@@ -89,7 +90,7 @@ open class BaseActivity : AppCompatActivity(), EasyPermissions.PermissionCallbac
 		if (requestCode == 0) {
 			finish()
 		}
-		if (EasyPermissions.somePermanentlyDenied(this, perms)) {
+		if (EasyPermissions.somePermissionPermanentlyDenied(this, perms)) {
 			startActivity(getAppDetailSettingIntent())
 		}
 	}
@@ -113,8 +114,8 @@ open class BaseActivity : AppCompatActivity(), EasyPermissions.PermissionCallbac
 
 	override fun onResume() {
 		super.onResume()
-		MojuApplication.instance.pushManager.registerActivity(this as Activity)
-		MojuApplication.instance.pushManager.registerActivity(this)
+		MojuApplication.instance.pushManager.resumePendingPush(this)
+		MojuApplication.instance.pushManager.dispatchToActivity(this)
 		MojuApplication.instance.onAppResume()
 	}
 

@@ -26,68 +26,68 @@ public abstract class ActivitySearchBinding extends ViewDataBinding {
   public final ConstraintLayout root;
 
   @NonNull
-  public final AppCompatEditText searchInput;
+  public final AppCompatEditText etSearchInput;
 
   @NonNull
-  public final Group hotKeysGroup;
+  public final Group gpSearchHistory;
 
   @NonNull
-  public final AppCompatImageView backIcon;
+  public final AppCompatImageView ivSearchDelete;
 
   @NonNull
-  public final AppCompatImageView clearIcon;
+  public final AppCompatImageView ivSearchIcon;
 
   @NonNull
-  public final RecyclerView historyList;
+  public final RecyclerView rvAutoComplete;
 
   @NonNull
-  public final RecyclerView resultList;
+  public final RecyclerView rvSearchResult;
 
   @NonNull
-  public final Space spacer;
+  public final Space spSearchTop;
 
   @NonNull
-  public final TagsCloudViewForHotKeys hotKeysCloud;
+  public final TagsCloudViewForHotKeys tcvSearchHistory;
 
   @NonNull
-  public final AppCompatTextView hotKeysTitle;
+  public final AppCompatTextView tvClearSearchHistory;
 
   @NonNull
-  public final AppCompatTextView historyTitle;
+  public final AppCompatTextView tvEmptySearchHistory;
 
   @NonNull
-  public final AppCompatTextView searchButton;
+  public final AppCompatTextView tvSearchAndCancel;
 
   @NonNull
-  public final AppCompatTextView cancelButton;
+  public final AppCompatTextView tvSearchHistoryTitle;
 
   @NonNull
-  public final View divider;
+  public final View vSearchInputBg;
 
   /**
    * The 14 views must be passed in the order the subclass reads them from its bindings array.
    */
   public ActivitySearchBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ConstraintLayout root, AppCompatEditText searchInput, Group hotKeysGroup,
-      AppCompatImageView backIcon, AppCompatImageView clearIcon, RecyclerView historyList,
-      RecyclerView resultList, Space spacer, TagsCloudViewForHotKeys hotKeysCloud,
-      AppCompatTextView hotKeysTitle, AppCompatTextView historyTitle,
-      AppCompatTextView searchButton, AppCompatTextView cancelButton, View divider) {
+      ConstraintLayout root, AppCompatEditText etSearchInput, Group gpSearchHistory,
+      AppCompatImageView ivSearchDelete, AppCompatImageView ivSearchIcon, RecyclerView rvAutoComplete,
+      RecyclerView rvSearchResult, Space spSearchTop, TagsCloudViewForHotKeys tcvSearchHistory,
+      AppCompatTextView tvClearSearchHistory, AppCompatTextView tvEmptySearchHistory,
+      AppCompatTextView tvSearchAndCancel, AppCompatTextView tvSearchHistoryTitle, View vSearchInputBg) {
     super(_bindingComponent, _root, _localFieldCount);
     this.root = root;
-    this.searchInput = searchInput;
-    this.hotKeysGroup = hotKeysGroup;
-    this.backIcon = backIcon;
-    this.clearIcon = clearIcon;
-    this.historyList = historyList;
-    this.resultList = resultList;
-    this.spacer = spacer;
-    this.hotKeysCloud = hotKeysCloud;
-    this.hotKeysTitle = hotKeysTitle;
-    this.historyTitle = historyTitle;
-    this.searchButton = searchButton;
-    this.cancelButton = cancelButton;
-    this.divider = divider;
+    this.etSearchInput = etSearchInput;
+    this.gpSearchHistory = gpSearchHistory;
+    this.ivSearchDelete = ivSearchDelete;
+    this.ivSearchIcon = ivSearchIcon;
+    this.rvAutoComplete = rvAutoComplete;
+    this.rvSearchResult = rvSearchResult;
+    this.spSearchTop = spSearchTop;
+    this.tcvSearchHistory = tcvSearchHistory;
+    this.tvClearSearchHistory = tvClearSearchHistory;
+    this.tvEmptySearchHistory = tvEmptySearchHistory;
+    this.tvSearchAndCancel = tvSearchAndCancel;
+    this.tvSearchHistoryTitle = tvSearchHistoryTitle;
+    this.vSearchInputBg = vSearchInputBg;
   }
 
   /**

@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -23,17 +25,17 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding  {
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.ixberel.moju.R.id.sp_search_top, 1);
         sViewsWithIds.put(com.ixberel.moju.R.id.v_search_input_bg, 2);
-        sViewsWithIds.put(com.haikeyingzhou.moju.R.id.et_search_input, 3);
+        sViewsWithIds.put(com.ixberel.moju.R.id.et_search_input, 3);
         sViewsWithIds.put(com.ixberel.moju.R.id.iv_search_icon, 4);
-        sViewsWithIds.put(com.haikeyingzhou.moju.R.id.iv_search_delete, 5);
-        sViewsWithIds.put(com.haikeyingzhou.moju.R.id.tv_search_and_cancel, 6);
+        sViewsWithIds.put(com.ixberel.moju.R.id.iv_search_delete, 5);
+        sViewsWithIds.put(com.ixberel.moju.R.id.tv_search_and_cancel, 6);
         sViewsWithIds.put(com.ixberel.moju.R.id.tv_search_history_title, 7);
-        sViewsWithIds.put(com.haikeyingzhou.moju.R.id.tv_clear_search_history, 8);
-        sViewsWithIds.put(com.haikeyingzhou.moju.R.id.tcv_search_history, 9);
-        sViewsWithIds.put(com.haikeyingzhou.moju.R.id.gp_search_history, 10);
-        sViewsWithIds.put(com.haikeyingzhou.moju.R.id.tv_empty_search_history, 11);
-        sViewsWithIds.put(com.haikeyingzhou.moju.R.id.rv_auto_complete, 12);
-        sViewsWithIds.put(com.haikeyingzhou.moju.R.id.rv_search_result, 13);
+        sViewsWithIds.put(com.ixberel.moju.R.id.tv_clear_search_history, 8);
+        sViewsWithIds.put(com.ixberel.moju.R.id.tcv_search_history, 9);
+        sViewsWithIds.put(com.ixberel.moju.R.id.gp_search_history, 10);
+        sViewsWithIds.put(com.ixberel.moju.R.id.tv_empty_search_history, 11);
+        sViewsWithIds.put(com.ixberel.moju.R.id.rv_auto_complete, 12);
+        sViewsWithIds.put(com.ixberel.moju.R.id.rv_search_result, 13);
     }
 
     public ActivitySearchBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

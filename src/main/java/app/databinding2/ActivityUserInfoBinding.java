@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -25,87 +27,87 @@ import com.ixberel.moju.widget.TopBar;
 public abstract class ActivityUserInfoBinding extends ViewDataBinding {
 
     @NonNull
-    public final DatePicker birthdayPicker;
+    public final DatePicker dpBirthdayPicker;
 
     @NonNull
-    public final Group datePickerGroup;
+    public final Group gpDatePicker;
 
     @NonNull
-    public final AppCompatImageView briefGo;
+    public final AppCompatImageView ivUserBriefGo;
 
     @NonNull
-    public final AppCompatImageView headGo;
+    public final AppCompatImageView ivUserHeadGo;
 
     @NonNull
-    public final AppCompatImageView userInfoHead;
+    public final AppCompatImageView ivUserInfoHead;
 
     @NonNull
-    public final SettingItem birthday;
+    public final SettingItem sInfoBirthday;
 
     @NonNull
-    public final SettingItem gender;
+    public final SettingItem sInfoGender;
 
     @NonNull
-    public final SettingItem nickname;
+    public final SettingItem sInfoNickname;
 
     @NonNull
-    public final Space datePickerSpace;
+    public final Space spDatePicker;
 
     @NonNull
-    public final TopBar topBar;
+    public final TopBar topUserInfo;
 
     @NonNull
-    public final AppCompatTextView datePickerCancel;
+    public final AppCompatTextView tvDatePickerCancel;
 
     @NonNull
-    public final AppCompatTextView datePickerSure;
+    public final AppCompatTextView tvDatePickerSure;
 
     @NonNull
-    public final AppCompatTextView userBriefTitle;
+    public final AppCompatTextView tvUserBriefTitle;
 
     @NonNull
-    public final AppCompatTextView userHeadTitle;
+    public final AppCompatTextView tvUserHeadTitle;
 
     @NonNull
-    public final AppCompatTextView userInfoBrief;
+    public final AppCompatTextView tvUserInfoBrief;
 
     @NonNull
-    public final View datePickerBg;
+    public final View vDatePickerBg;
 
     @NonNull
-    public final View userBriefBg;
+    public final View vUserBriefBg;
 
     @NonNull
-    public final View userHeadBg;
+    public final View vUserHeadBg;
 
     public ActivityUserInfoBinding(Object _bindingComponent, View _root,
-          int _localFieldCount ,DatePicker birthdayPicker, Group datePickerGroup, AppCompatImageView
-          briefGo, AppCompatImageView headGo, AppCompatImageView userInfoHead, SettingItem birthday,
-          SettingItem gender, SettingItem nickname, Space datePickerSpace, TopBar topBar,
-          AppCompatTextView datePickerCancel, AppCompatTextView datePickerSure, AppCompatTextView
-          userBriefTitle, AppCompatTextView userHeadTitle, AppCompatTextView userInfoBrief, View
-          datePickerBg, View userBriefBg, View userHeadBg) {
+          int _localFieldCount ,DatePicker dpBirthdayPicker, Group gpDatePicker, AppCompatImageView
+          ivUserBriefGo, AppCompatImageView ivUserHeadGo, AppCompatImageView ivUserInfoHead, SettingItem sInfoBirthday,
+          SettingItem sInfoGender, SettingItem sInfoNickname, Space spDatePicker, TopBar topUserInfo,
+          AppCompatTextView tvDatePickerCancel, AppCompatTextView tvDatePickerSure, AppCompatTextView
+          tvUserBriefTitle, AppCompatTextView tvUserHeadTitle, AppCompatTextView tvUserInfoBrief, View
+          vDatePickerBg, View vUserBriefBg, View vUserHeadBg) {
         // The local field count passes straight through; the Impl passes 0 because this layout
         // observes no fields.
         super(_bindingComponent, _root, _localFieldCount);
-        this.birthdayPicker = birthdayPicker;
-        this.datePickerGroup = datePickerGroup;
-        this.briefGo = briefGo;
-        this.headGo = headGo;
-        this.userInfoHead = userInfoHead;
-        this.birthday = birthday;
-        this.gender = gender;
-        this.nickname = nickname;
-        this.datePickerSpace = datePickerSpace;
-        this.topBar = topBar;
-        this.datePickerCancel = datePickerCancel;
-        this.datePickerSure = datePickerSure;
-        this.userBriefTitle = userBriefTitle;
-        this.userHeadTitle = userHeadTitle;
-        this.userInfoBrief = userInfoBrief;
-        this.datePickerBg = datePickerBg;
-        this.userBriefBg = userBriefBg;
-        this.userHeadBg = userHeadBg;
+        this.dpBirthdayPicker = dpBirthdayPicker;
+        this.gpDatePicker = gpDatePicker;
+        this.ivUserBriefGo = ivUserBriefGo;
+        this.ivUserHeadGo = ivUserHeadGo;
+        this.ivUserInfoHead = ivUserInfoHead;
+        this.sInfoBirthday = sInfoBirthday;
+        this.sInfoGender = sInfoGender;
+        this.sInfoNickname = sInfoNickname;
+        this.spDatePicker = spDatePicker;
+        this.topUserInfo = topUserInfo;
+        this.tvDatePickerCancel = tvDatePickerCancel;
+        this.tvDatePickerSure = tvDatePickerSure;
+        this.tvUserBriefTitle = tvUserBriefTitle;
+        this.tvUserHeadTitle = tvUserHeadTitle;
+        this.tvUserInfoBrief = tvUserInfoBrief;
+        this.vDatePickerBg = vDatePickerBg;
+        this.vUserBriefBg = vUserBriefBg;
+        this.vUserHeadBg = vUserHeadBg;
     }
 
     @NonNull

@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -21,24 +23,24 @@ public class ActivityUserInfoBindingImpl extends ActivityUserInfoBinding  {
         // Slots 1 to 18 follow the order views appear in the layout; slot 0 is kept for the root
         // view.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.haikeyingzhou.moju.R.id.top_user_info, 1);
-        sViewsWithIds.put(com.haikeyingzhou.moju.R.id.v_user_head_bg, 2);
+        sViewsWithIds.put(com.ixberel.moju.R.id.top_user_info, 1);
+        sViewsWithIds.put(com.ixberel.moju.R.id.v_user_head_bg, 2);
         sViewsWithIds.put(com.ixberel.moju.R.id.tv_user_head_title, 3);
         sViewsWithIds.put(com.ixberel.moju.R.id.iv_user_head_go, 4);
-        sViewsWithIds.put(com.haikeyingzhou.moju.R.id.iv_user_info_head, 5);
-        sViewsWithIds.put(com.haikeyingzhou.moju.R.id.s_info_nickname, 6);
-        sViewsWithIds.put(com.haikeyingzhou.moju.R.id.s_info_gender, 7);
-        sViewsWithIds.put(com.haikeyingzhou.moju.R.id.s_info_birthday, 8);
-        sViewsWithIds.put(com.haikeyingzhou.moju.R.id.v_user_brief_bg, 9);
+        sViewsWithIds.put(com.ixberel.moju.R.id.iv_user_info_head, 5);
+        sViewsWithIds.put(com.ixberel.moju.R.id.s_info_nickname, 6);
+        sViewsWithIds.put(com.ixberel.moju.R.id.s_info_gender, 7);
+        sViewsWithIds.put(com.ixberel.moju.R.id.s_info_birthday, 8);
+        sViewsWithIds.put(com.ixberel.moju.R.id.v_user_brief_bg, 9);
         sViewsWithIds.put(com.ixberel.moju.R.id.tv_user_brief_title, 10);
         sViewsWithIds.put(com.ixberel.moju.R.id.iv_user_brief_go, 11);
-        sViewsWithIds.put(com.haikeyingzhou.moju.R.id.tv_user_info_brief, 12);
+        sViewsWithIds.put(com.ixberel.moju.R.id.tv_user_info_brief, 12);
         sViewsWithIds.put(com.ixberel.moju.R.id.v_date_picker_bg, 13);
-        sViewsWithIds.put(com.haikeyingzhou.moju.R.id.dp_birthday_picker, 14);
+        sViewsWithIds.put(com.ixberel.moju.R.id.dp_birthday_picker, 14);
         sViewsWithIds.put(com.ixberel.moju.R.id.sp_date_picker, 15);
-        sViewsWithIds.put(com.haikeyingzhou.moju.R.id.tv_date_picker_cancel, 16);
-        sViewsWithIds.put(com.haikeyingzhou.moju.R.id.tv_date_picker_sure, 17);
-        sViewsWithIds.put(com.haikeyingzhou.moju.R.id.gp_date_picker, 18);
+        sViewsWithIds.put(com.ixberel.moju.R.id.tv_date_picker_cancel, 16);
+        sViewsWithIds.put(com.ixberel.moju.R.id.tv_date_picker_sure, 17);
+        sViewsWithIds.put(com.ixberel.moju.R.id.gp_date_picker, 18);
     }
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
@@ -50,7 +52,7 @@ public class ActivityUserInfoBindingImpl extends ActivityUserInfoBinding  {
     }
     public ActivityUserInfoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The argument order follows the superclass parameter list, not slot order, for example
-        // slot 14 first for birthdayPicker.
+        // slot 14 first for dpBirthdayPicker.
         super(bindingComponent, root, 0
             , (android.widget.DatePicker) bindings[14]
             , (androidx.constraintlayout.widget.Group) bindings[18]

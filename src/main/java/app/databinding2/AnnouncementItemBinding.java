@@ -1,5 +1,10 @@
 package app.databinding2;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -18,10 +23,10 @@ import com.ixberel.moju.widget.htmlheader.AnnouncementsHeader;
  */
 public class AnnouncementItemBinding extends ItemMessageAnnounceBinding {
 
-    @b.b.I
-    public static final ViewDataBinding.b_2 sIncludes = null;
+    @Nullable
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
-    @b.b.I
+    @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
         // Maps view ids to slots in the bindings array. Slots 0 to 2 hold the tagged views, so
@@ -32,17 +37,17 @@ public class AnnouncementItemBinding extends ItemMessageAnnounceBinding {
         sViewsWithIds.put(R.id.lf_message_announce, 5);
     }
     // views
-    @b.b.H
+    @NonNull
     public final ConstraintLayout mboundView0;
     // dirty bits: 0x1 click handler, 0x2 message model, 0x4 rebind everything
     public long mDirtyFlags = -1L;
 
-    public AnnouncementItemBinding(@b.b.I b.m.l bindingComponent, @b.b.H View root) {
+    public AnnouncementItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 6 is the size of the bindings array, one past the highest slot (5) used in
         // sViewsWithIds.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    public AnnouncementItemBinding(b.m.l bindingComponent, View root, Object[] bindings) {
+    public AnnouncementItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts must follow the superclass constructor's parameter order. A wrong slot index
         // casts the wrong view and fails at runtime.
         super(bindingComponent, root, 0
@@ -56,23 +61,23 @@ public class AnnouncementItemBinding extends ItemMessageAnnounceBinding {
         this.mboundView0.setTag(null);
         this.titleText.setTag(null);
         this.dateText.setTag(null);
-        b(root);
+        setRootTag(root);
         // p() marks everything dirty, so the first i() pass writes every view.
-        p();
+        invalidateAll();
     }
 
     @Override
-    public void p() {
+    public void invalidateAll() {
         synchronized(this) {
                 // 0x4 is caught by both masks in i() (0x5 and 0x6), so this single bit refreshes
                 // both the click handler and the texts.
                 mDirtyFlags = 0x4L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             // Reports pending work while any dirty bit is still set.
             if (mDirtyFlags != 0) {
@@ -83,7 +88,7 @@ public class AnnouncementItemBinding extends ItemMessageAnnounceBinding {
     }
 
     @Override
-    public boolean a(int variableId, @b.b.I Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // The ids 19 and 1 must match the ones passed to a() in the setters. Any other id returns
         // false so the caller knows the variable was not taken.
@@ -100,33 +105,33 @@ public class AnnouncementItemBinding extends ItemMessageAnnounceBinding {
     }
 
     @Override
-    public void setClickHandler(@b.b.I View.OnClickListener ClickHandler) {
+    public void setClickHandler(@Nullable View.OnClickListener ClickHandler) {
         this.mClickHandler = ClickHandler;
         synchronized(this) {
             // The bit is set under the same lock that i() uses to read and clear the flags.
             mDirtyFlags |= 0x1L;
         }
-        a(19);
-        super.r();
+        notifyPropertyChanged(19);
+        super.requestRebind();
     }
 
     @Override
-    public void setMessageModel(@b.b.I MessageModel MessageModel) {
+    public void setMessageModel(@Nullable MessageModel MessageModel) {
         this.mMessageModel = MessageModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        a(1);
-        super.r();
+        notifyPropertyChanged(1);
+        super.requestRebind();
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void i() {
+    protected void executeBindings() {
         // Snapshot and clear under the lock. A setter that runs during the rest of this pass sets
         // its bit again, and the next pass picks it up instead of losing it.
         long dirtyFlags = 0;
@@ -160,8 +165,8 @@ public class AnnouncementItemBinding extends ItemMessageAnnounceBinding {
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            b.m.a.U.d(this.titleText, messageModelTimeString);
-            b.m.a.U.d(this.dateText, messageModelTitle);
+            TextViewBindingAdapter.setText(this.titleText, messageModelTimeString);
+            TextViewBindingAdapter.setText(this.dateText, messageModelTitle);
         }
     }
 }

@@ -1,5 +1,10 @@
 package app.databinding2;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -14,14 +19,14 @@ import com.ixberel.moju.bean.DownloadModel;
 import com.ixberel.moju.widget.ListFooter;
 
 /**
- * Binds one download row: the checkbox, container and footer are looked up by id, while the three
+ * Binds one download row: the checkbox, container and lfDownload are looked up by id, while the three
  * text views get their text from the model.
  */
 public class DownloadItemBindingImpl extends ItemDownloadBinding  {
 
-    @b.b.I
-    public static final ViewDataBinding.b_2 sIncludes = null;
-    @b.b.I
+    @Nullable
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
         // Maps view ids to slots in the bindings array; the constructor reads those slots by
@@ -32,15 +37,15 @@ public class DownloadItemBindingImpl extends ItemDownloadBinding  {
         sViewsWithIds.put(R.id.lf_download, 6);
     }
     // views
-    @b.b.H
+    @NonNull
     public final RelativeLayout rootLayout2;
 
-    public DownloadItemBindingImpl(@b.b.I b.m.l lifecycleOwner, @b.b.H View root) {
+    public DownloadItemBindingImpl(@Nullable DataBindingComponent lifecycleOwner, @NonNull View root) {
             // Seven slots: 0 is the root and 1 to 3 are the bound text views. Slots 4 to 6 are
             // found by the ids above.
-            this(lifecycleOwner, root, ViewDataBinding.a(lifecycleOwner, root, 7, sIncludes, sViewsWithIds));
+            this(lifecycleOwner, root, ViewDataBinding.mapBindings(lifecycleOwner, root, 7, sIncludes, sViewsWithIds));
     }
-    public DownloadItemBindingImpl(b.m.l lifecycleOwner, View root, Object[] bindings) {
+    public DownloadItemBindingImpl(DataBindingComponent lifecycleOwner, View root, Object[] bindings) {
         // Zero local fields are passed because no observable fields are watched.
         super(lifecycleOwner, root, 0
             , (AppCompatCheckBox) bindings[4]
@@ -57,24 +62,24 @@ public class DownloadItemBindingImpl extends ItemDownloadBinding  {
         this.nameText.setTag(null);
         this.sizeText.setTag(null);
         this.progressText.setTag(null);
-        b(root);
+        setRootTag(root);
         // Forces a full first bind, so the text and click listener are set even if no setter is
         // ever called.
-        p();
+        invalidateAll();
     }
 
     @Override
-    public void p() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Sets only the invalidate-all bit. The pass in i() tests 0x4 through both the 0x5
                 // and 0x6 masks, so everything is redone.
                 mDirtyFlags = 0x4L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -84,7 +89,7 @@ public class DownloadItemBindingImpl extends ItemDownloadBinding  {
     }
 
     @Override
-    public boolean a(int variableId, @b.b.I Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (8 == variableId) {
             setModel((DownloadModel) variable);
@@ -99,32 +104,32 @@ public class DownloadItemBindingImpl extends ItemDownloadBinding  {
     }
 
     @Override
-    public void setModel(@b.b.I DownloadModel Model) {
+    public void setModel(@Nullable DownloadModel Model) {
         this.mModel = Model;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        a(8);
-        super.r();
+        notifyPropertyChanged(8);
+        super.requestRebind();
     }
     @Override
-    public void setItemClickListener(@b.b.I android.view.View.OnClickListener ItemClickListener) {
+    public void setItemClickListener(@Nullable android.view.View.OnClickListener ItemClickListener) {
         this.mItemClickListener = ItemClickListener;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        a(19);
-        super.r();
+        notifyPropertyChanged(19);
+        super.requestRebind();
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // no observable fields are watched
         return false;
     }
 
     @Override
-    public void i() {
+    protected void executeBindings() {
         // The flags are read and cleared under the lock so that a setter running during this pass
         // marks a fresh dirty bit for the next pass.
         long dirtyFlags = 0;
@@ -162,9 +167,9 @@ public class DownloadItemBindingImpl extends ItemDownloadBinding  {
 
             // The names don't line up with the data: the name text shows brief, the size text
             // shows timeString and the progress text shows title.
-            b.m.a.U.d(this.nameText, modelBrief);
-            b.m.a.U.d(this.sizeText, modelTimeString);
-            b.m.a.U.d(this.progressText, modelTitle);
+            TextViewBindingAdapter.setText(this.nameText, modelBrief);
+            TextViewBindingAdapter.setText(this.sizeText, modelTimeString);
+            TextViewBindingAdapter.setText(this.progressText, modelTitle);
         }
     }
     // dirty flag

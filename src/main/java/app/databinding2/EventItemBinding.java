@@ -1,5 +1,10 @@
 package app.databinding2;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,67 +21,67 @@ import com.ixberel.moju.widget.RoundImageView;
  * variables.
  */
 public abstract class EventItemBinding extends ViewDataBinding {
-    @b.b.H
-    public final RoundImageView eventImage;
-    @b.b.H
+    @NonNull
+    public final RoundImageView ivEventImg;
+    @NonNull
     public final TextView titleText;
 
-    @b.m.c_2
+    @Bindable
     public View.OnClickListener mListener;
-    @b.m.c_2
+    @Bindable
     public EventModel mModel;
 
     public EventItemBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , RoundImageView eventImage
+        , RoundImageView ivEventImg
         , TextView titleText
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.eventImage = eventImage;
+        this.ivEventImg = ivEventImg;
         this.titleText = titleText;
     }
 
     /**
      * Each implementation sets the field, marks its dirty bit and schedules a rebind.
      */
-    public abstract void setListener(@b.b.I View.OnClickListener Listener);
-    @b.b.I
+    public abstract void setListener(@Nullable View.OnClickListener Listener);
+    @Nullable
     public View.OnClickListener getListener() {
         return mListener;
     }
-    public abstract void setModel(@b.b.I EventModel Model);
-    @b.b.I
+    public abstract void setModel(@Nullable EventModel Model);
+    @Nullable
     public EventModel getModel() {
         return mModel;
     }
 
-    @b.b.H
-    public static EventItemBinding inflate(@b.b.H LayoutInflater inflater, @b.b.I ViewGroup root, boolean attachToRoot) {
-        // This form and the other two-argument forms pass the default component from b.m.m.a().
-        return inflate(inflater, root, attachToRoot, b.m.m.a());
+    @NonNull
+    public static EventItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        // This form and the other two-argument forms pass the default component from DataBindingUtil.getDefaultComponent().
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
-    @b.b.H
-    public static EventItemBinding inflate(@b.b.H LayoutInflater inflater, @b.b.I ViewGroup root, boolean attachToRoot, @b.b.I Object component) {
+    @NonNull
+    public static EventItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // Inflates R.layout.item_event; the result is cast to this type, so the layout must
         // produce this binding.
-        return ((EventItemBinding)ViewDataBinding.a(inflater, R.layout.item_event, root, attachToRoot, component));
+        return ((EventItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_event, root, attachToRoot, component));
     }
-    @b.b.H
-    public static EventItemBinding inflate(@b.b.H LayoutInflater inflater) {
-        return inflate(inflater, b.m.m.a());
+    @NonNull
+    public static EventItemBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
-    @b.b.H
-    public static EventItemBinding inflate(@b.b.H LayoutInflater inflater, @b.b.I Object component) {
+    @NonNull
+    public static EventItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // With no parent, the view is inflated unattached, so the caller adds it.
-        return ((EventItemBinding)ViewDataBinding.a(inflater, R.layout.item_event, null, false, component));
+        return ((EventItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_event, null, false, component));
     }
-    public static EventItemBinding bind(@b.b.H View view) {
-        return bind(view, b.m.m.a());
+    public static EventItemBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
-    public static EventItemBinding bind(@b.b.H View view, @b.b.I Object component) {
+    public static EventItemBinding bind(@NonNull View view, @Nullable Object component) {
         // Binds a view that is already inflated; it must come from R.layout.item_event.
-        return (EventItemBinding)ViewDataBinding.a(component, view, R.layout.item_event);
+        return (EventItemBinding)ViewDataBinding.bind(component, view, R.layout.item_event);
     }
 }

@@ -1,5 +1,10 @@
 package app.databinding2;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -17,9 +22,9 @@ import com.ixberel.moju.widget.RoundImageView;
  */
 public class EventItemBindingImpl extends EventItemBinding  {
 
-    @b.b.I
-    public static final ViewDataBinding.b_2 sIncludes = null;
-    @b.b.I
+    @Nullable
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
@@ -27,14 +32,14 @@ public class EventItemBindingImpl extends EventItemBinding  {
         sViewsWithIds.put(R.id.iv_event_img, 2);
     }
     // views
-    @b.b.H
+    @NonNull
     public final ConstraintLayout rootLayout;
 
-    public EventItemBindingImpl(@b.b.I b.m.l lifecycleOwner, @b.b.H View root) {
+    public EventItemBindingImpl(@Nullable DataBindingComponent lifecycleOwner, @NonNull View root) {
             // Three slots: root, title, image.
-            this(lifecycleOwner, root, ViewDataBinding.a(lifecycleOwner, root, 3, sIncludes, sViewsWithIds));
+            this(lifecycleOwner, root, ViewDataBinding.mapBindings(lifecycleOwner, root, 3, sIncludes, sViewsWithIds));
     }
-    public EventItemBindingImpl(b.m.l lifecycleOwner, View root, Object[] bindings) {
+    public EventItemBindingImpl(DataBindingComponent lifecycleOwner, View root, Object[] bindings) {
         super(lifecycleOwner, root, 0
             , (RoundImageView) bindings[2]
             , (TextView) bindings[1]
@@ -42,22 +47,22 @@ public class EventItemBindingImpl extends EventItemBinding  {
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.titleText.setTag(null);
-        b(root);
-        p();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void p() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Invalidate-all bit 0x4; it falls inside both masks in i(), so the first pass
                 // sets everything.
                 mDirtyFlags = 0x4L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -67,7 +72,7 @@ public class EventItemBindingImpl extends EventItemBinding  {
     }
 
     @Override
-    public boolean a(int variableId, @b.b.I Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Variable id 19 is the listener and 15 the model; any other id returns false.
         if (19 == variableId) {
@@ -83,33 +88,33 @@ public class EventItemBindingImpl extends EventItemBinding  {
     }
 
     @Override
-    public void setListener(@b.b.I android.view.View.OnClickListener Listener) {
+    public void setListener(@Nullable android.view.View.OnClickListener Listener) {
         this.mListener = Listener;
         synchronized(this) {
             // Here the listener is bit 0x1 and the model bit 0x2, the reverse of the download row.
             mDirtyFlags |= 0x1L;
         }
-        a(19);
-        super.r();
+        notifyPropertyChanged(19);
+        super.requestRebind();
     }
     @Override
-    public void setModel(@b.b.I EventModel Model) {
+    public void setModel(@Nullable EventModel Model) {
         this.mModel = Model;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        a(15);
-        super.r();
+        notifyPropertyChanged(15);
+        super.requestRebind();
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // no observable fields are watched
         return false;
     }
 
     @Override
-    public void i() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // The flags are taken and cleared atomically, so a change that arrives during a pass is
         // kept for the next one.
@@ -137,7 +142,7 @@ public class EventItemBindingImpl extends EventItemBinding  {
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            b.m.a.U.d(this.titleText, modelTitle);
+            TextViewBindingAdapter.setText(this.titleText, modelTitle);
         }
     }
     // dirty flag

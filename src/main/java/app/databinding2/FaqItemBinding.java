@@ -1,5 +1,10 @@
 package app.databinding2;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,14 +19,14 @@ import com.ixberel.moju.bean.FaqModel;
  * Base binding for item_faq: the question and answer texts, plus the listener and model variables.
  */
 public abstract class FaqItemBinding extends ViewDataBinding {
-    @b.b.H
+    @NonNull
     public final AppCompatTextView answerText;
-    @b.b.H
+    @NonNull
     public final AppCompatTextView questionText;
 
-    @b.m.c_2
+    @Bindable
     public View.OnClickListener mListener;
-    @b.m.c_2
+    @Bindable
     public FaqModel mModel;
 
     public FaqItemBinding(Object _bindingComponent, View _root, int _localFieldCount
@@ -36,44 +41,44 @@ public abstract class FaqItemBinding extends ViewDataBinding {
     /**
      * Implementations store the value, mark its dirty bit and request a rebind.
      */
-    public abstract void setListener(@b.b.I View.OnClickListener Listener);
-    @b.b.I
+    public abstract void setListener(@Nullable View.OnClickListener Listener);
+    @Nullable
     public View.OnClickListener getListener() {
         return mListener;
     }
-    public abstract void setModel(@b.b.I FaqModel Model);
-    @b.b.I
+    public abstract void setModel(@Nullable FaqModel Model);
+    @Nullable
     public FaqModel getModel() {
         return mModel;
     }
 
-    @b.b.H
-    public static FaqItemBinding inflate(@b.b.H LayoutInflater inflater, @b.b.I ViewGroup root, boolean attachToRoot) {
-        // The two-argument inflate uses the default component from b.m.m.a().
-        return inflate(inflater, root, attachToRoot, b.m.m.a());
+    @NonNull
+    public static FaqItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        // The two-argument inflate uses the default component from DataBindingUtil.getDefaultComponent().
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
-    @b.b.H
-    public static FaqItemBinding inflate(@b.b.H LayoutInflater inflater, @b.b.I ViewGroup root, boolean attachToRoot, @b.b.I Object component) {
+    @NonNull
+    public static FaqItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // Inflates R.layout.item_faq and casts the result to this binding type.
-        return ((FaqItemBinding)ViewDataBinding.a(inflater, R.layout.item_faq, root, attachToRoot, component));
+        return ((FaqItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_faq, root, attachToRoot, component));
     }
-    @b.b.H
-    public static FaqItemBinding inflate(@b.b.H LayoutInflater inflater) {
-        return inflate(inflater, b.m.m.a());
+    @NonNull
+    public static FaqItemBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
-    @b.b.H
-    public static FaqItemBinding inflate(@b.b.H LayoutInflater inflater, @b.b.I Object component) {
+    @NonNull
+    public static FaqItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Inflates without a parent and unattached.
-        return ((FaqItemBinding)ViewDataBinding.a(inflater, R.layout.item_faq, null, false, component));
+        return ((FaqItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_faq, null, false, component));
     }
-    public static FaqItemBinding bind(@b.b.H View view) {
-        return bind(view, b.m.m.a());
+    public static FaqItemBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
-    public static FaqItemBinding bind(@b.b.H View view, @b.b.I Object component) {
+    public static FaqItemBinding bind(@NonNull View view, @Nullable Object component) {
         // The view must be the root of an R.layout.item_faq view.
-        return (FaqItemBinding)ViewDataBinding.a(component, view, R.layout.item_faq);
+        return (FaqItemBinding)ViewDataBinding.bind(component, view, R.layout.item_faq);
     }
 }

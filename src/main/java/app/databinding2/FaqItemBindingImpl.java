@@ -1,5 +1,10 @@
 package app.databinding2;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -14,23 +19,23 @@ import com.ixberel.moju.bean.FaqModel;
  */
 public class FaqItemBindingImpl extends FaqItemBinding  {
 
-    @b.b.I
-    public static final ViewDataBinding.b_2 sIncludes = null;
-    @b.b.I
+    @Nullable
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
         // No views are looked up by id; all three slots are bound views.
         sViewsWithIds = null;
     }
     // views
-    @b.b.H
+    @NonNull
     public final LinearLayoutCompat rootLayout;
 
-    public FaqItemBindingImpl(@b.b.I b.m.l lifecycleOwner, @b.b.H View root) {
+    public FaqItemBindingImpl(@Nullable DataBindingComponent lifecycleOwner, @NonNull View root) {
             // Three slots: 0 is the root, 1 the question, 2 the answer.
-            this(lifecycleOwner, root, ViewDataBinding.a(lifecycleOwner, root, 3, sIncludes, sViewsWithIds));
+            this(lifecycleOwner, root, ViewDataBinding.mapBindings(lifecycleOwner, root, 3, sIncludes, sViewsWithIds));
     }
-    public FaqItemBindingImpl(b.m.l lifecycleOwner, View root, Object[] bindings) {
+    public FaqItemBindingImpl(DataBindingComponent lifecycleOwner, View root, Object[] bindings) {
         super(lifecycleOwner, root, 0
             , (AppCompatTextView) bindings[2]
             , (AppCompatTextView) bindings[1]
@@ -39,22 +44,22 @@ public class FaqItemBindingImpl extends FaqItemBinding  {
         this.rootLayout.setTag(null);
         this.answerText.setTag(null);
         this.questionText.setTag(null);
-        b(root);
+        setRootTag(root);
         // A full first bind, so the texts and listener are applied even if no setter runs.
-        p();
+        invalidateAll();
     }
 
     @Override
-    public void p() {
+    public void invalidateAll() {
         synchronized(this) {
                 // The invalidate-all bit 0x4 is covered by both masks in i().
                 mDirtyFlags = 0x4L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -64,7 +69,7 @@ public class FaqItemBindingImpl extends FaqItemBinding  {
     }
 
     @Override
-    public boolean a(int variableId, @b.b.I Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Variable id 19 is the listener and 12 the model; any other id returns false.
         if (19 == variableId) {
@@ -80,32 +85,32 @@ public class FaqItemBindingImpl extends FaqItemBinding  {
     }
 
     @Override
-    public void setListener(@b.b.I android.view.View.OnClickListener Listener) {
+    public void setListener(@Nullable android.view.View.OnClickListener Listener) {
         this.mListener = Listener;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        a(19);
-        super.r();
+        notifyPropertyChanged(19);
+        super.requestRebind();
     }
     @Override
-    public void setModel(@b.b.I FaqModel Model) {
+    public void setModel(@Nullable FaqModel Model) {
         this.mModel = Model;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        a(12);
-        super.r();
+        notifyPropertyChanged(12);
+        super.requestRebind();
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // no observable fields are watched
         return false;
     }
 
     @Override
-    public void i() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // The flags are captured and cleared under the lock, so setters called during binding are
         // not lost.
@@ -136,8 +141,8 @@ public class FaqItemBindingImpl extends FaqItemBinding  {
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            b.m.a.U.d(this.answerText, modelAnswer);
-            b.m.a.U.d(this.questionText, modelQuestion);
+            TextViewBindingAdapter.setText(this.answerText, modelAnswer);
+            TextViewBindingAdapter.setText(this.questionText, modelQuestion);
         }
     }
     // dirty flag

@@ -1,5 +1,10 @@
 package app.databinding2;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,26 +19,26 @@ import com.ixberel.moju.bean.FavoriteModel;
 import com.ixberel.moju.widget.ListFooter;
 
 /**
- * Base binding for item_favorite: a checkbox, a container, a footer and three texts, plus the
+ * Base binding for item_favorite: a checkbox, a clFavoriteContainer, a lfFavorite and three texts, plus the
  * listener and model variables.
  */
 public abstract class FavoriteItemBinding extends ViewDataBinding {
-    @b.b.H
-    public final AppCompatCheckBox checkBox;
-    @b.b.H
-    public final ConstraintLayout container;
-    @b.b.H
-    public final ListFooter footer;
-    @b.b.H
+    @NonNull
+    public final AppCompatCheckBox cbFavorite;
+    @NonNull
+    public final ConstraintLayout clFavoriteContainer;
+    @NonNull
+    public final ListFooter lfFavorite;
+    @NonNull
     public final AppCompatTextView briefText;
-    @b.b.H
-    public final AppCompatTextView timeText;
-    @b.b.H
+    @NonNull
+    public final AppCompatTextView tvFavoriteTime;
+    @NonNull
     public final AppCompatTextView titleText;
 
-    @b.m.c_2
+    @Bindable
     public View.OnClickListener mListener;
-    @b.m.c_2
+    @Bindable
     public FavoriteModel mModel;
 
     /**
@@ -41,63 +46,63 @@ public abstract class FavoriteItemBinding extends ViewDataBinding {
      * in the bindings array.
      */
     public FavoriteItemBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , AppCompatCheckBox checkBox
-        , ConstraintLayout container
-        , ListFooter footer
+        , AppCompatCheckBox cbFavorite
+        , ConstraintLayout clFavoriteContainer
+        , ListFooter lfFavorite
         , AppCompatTextView briefText
-        , AppCompatTextView timeText
+        , AppCompatTextView tvFavoriteTime
         , AppCompatTextView titleText
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.checkBox = checkBox;
-        this.container = container;
-        this.footer = footer;
+        this.cbFavorite = cbFavorite;
+        this.clFavoriteContainer = clFavoriteContainer;
+        this.lfFavorite = lfFavorite;
         this.briefText = briefText;
-        this.timeText = timeText;
+        this.tvFavoriteTime = tvFavoriteTime;
         this.titleText = titleText;
     }
 
     /**
      * Implementations mark their dirty bit and schedule a rebind.
      */
-    public abstract void setListener(@b.b.I View.OnClickListener Listener);
-    @b.b.I
+    public abstract void setListener(@Nullable View.OnClickListener Listener);
+    @Nullable
     public View.OnClickListener getListener() {
         return mListener;
     }
-    public abstract void setModel(@b.b.I FavoriteModel Model);
-    @b.b.I
+    public abstract void setModel(@Nullable FavoriteModel Model);
+    @Nullable
     public FavoriteModel getModel() {
         return mModel;
     }
 
-    @b.b.H
-    public static FavoriteItemBinding inflate(@b.b.H LayoutInflater inflater, @b.b.I ViewGroup root, boolean attachToRoot) {
-        // This form uses the default component from b.m.m.a().
-        return inflate(inflater, root, attachToRoot, b.m.m.a());
+    @NonNull
+    public static FavoriteItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        // This form uses the default component from DataBindingUtil.getDefaultComponent().
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
-    @b.b.H
-    public static FavoriteItemBinding inflate(@b.b.H LayoutInflater inflater, @b.b.I ViewGroup root, boolean attachToRoot, @b.b.I Object component) {
+    @NonNull
+    public static FavoriteItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // Inflates R.layout.item_favorite and casts the result to this type.
-        return ((FavoriteItemBinding)ViewDataBinding.a(inflater, R.layout.item_favorite, root, attachToRoot, component));
+        return ((FavoriteItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_favorite, root, attachToRoot, component));
     }
-    @b.b.H
-    public static FavoriteItemBinding inflate(@b.b.H LayoutInflater inflater) {
-        return inflate(inflater, b.m.m.a());
+    @NonNull
+    public static FavoriteItemBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
-    @b.b.H
-    public static FavoriteItemBinding inflate(@b.b.H LayoutInflater inflater, @b.b.I Object component) {
+    @NonNull
+    public static FavoriteItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Inflates without a parent and unattached.
-        return ((FavoriteItemBinding)ViewDataBinding.a(inflater, R.layout.item_favorite, null, false, component));
+        return ((FavoriteItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_favorite, null, false, component));
     }
-    public static FavoriteItemBinding bind(@b.b.H View view) {
-        return bind(view, b.m.m.a());
+    public static FavoriteItemBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
-    public static FavoriteItemBinding bind(@b.b.H View view, @b.b.I Object component) {
+    public static FavoriteItemBinding bind(@NonNull View view, @Nullable Object component) {
         // The view must come from R.layout.item_favorite.
-        return (FavoriteItemBinding)ViewDataBinding.a(component, view, R.layout.item_favorite);
+        return (FavoriteItemBinding)ViewDataBinding.bind(component, view, R.layout.item_favorite);
     }
 }

@@ -1,5 +1,10 @@
 package app.databinding2;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -19,9 +24,9 @@ import com.ixberel.moju.widget.ListFooter;
  */
 public class FavoriteItemBindingImpl extends FavoriteItemBinding  {
 
-    @b.b.I
-    public static final ViewDataBinding.b_2 sIncludes = null;
-    @b.b.I
+    @Nullable
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
         // Slots 3 to 6 are found by id; slots 1 and 2 are the title and brief, which are bound.
@@ -32,15 +37,15 @@ public class FavoriteItemBindingImpl extends FavoriteItemBinding  {
         sViewsWithIds.put(R.id.lf_favorite, 6);
     }
     // views
-    @b.b.H
+    @NonNull
     public final RelativeLayout rootLayout;
 
-    public FavoriteItemBindingImpl(@b.b.I b.m.l lifecycleOwner, @b.b.H View root) {
+    public FavoriteItemBindingImpl(@Nullable DataBindingComponent lifecycleOwner, @NonNull View root) {
             // Seven slots, with slot 0 as the root.
-            this(lifecycleOwner, root, ViewDataBinding.a(lifecycleOwner, root, 7, sIncludes, sViewsWithIds));
+            this(lifecycleOwner, root, ViewDataBinding.mapBindings(lifecycleOwner, root, 7, sIncludes, sViewsWithIds));
     }
-    public FavoriteItemBindingImpl(b.m.l lifecycleOwner, View root, Object[] bindings) {
-        // The footer comes from slot 6 and the time text from slot 5, so the order here differs
+    public FavoriteItemBindingImpl(DataBindingComponent lifecycleOwner, View root, Object[] bindings) {
+        // The lfFavorite comes from slot 6 and the time text from slot 5, so the order here differs
         // from the slot order.
         super(lifecycleOwner, root, 0
             , (AppCompatCheckBox) bindings[3]
@@ -54,22 +59,22 @@ public class FavoriteItemBindingImpl extends FavoriteItemBinding  {
         this.rootLayout.setTag(null);
         this.briefText.setTag(null);
         this.titleText.setTag(null);
-        b(root);
+        setRootTag(root);
         // The initial full invalidate makes the first pass apply both texts and the listener.
-        p();
+        invalidateAll();
     }
 
     @Override
-    public void p() {
+    public void invalidateAll() {
         synchronized(this) {
                 // The invalidate-all bit 0x4 is matched by both masks in i().
                 mDirtyFlags = 0x4L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -79,7 +84,7 @@ public class FavoriteItemBindingImpl extends FavoriteItemBinding  {
     }
 
     @Override
-    public boolean a(int variableId, @b.b.I Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Variable id 19 is the listener and 17 the model; any other id returns false.
         if (19 == variableId) {
@@ -95,32 +100,32 @@ public class FavoriteItemBindingImpl extends FavoriteItemBinding  {
     }
 
     @Override
-    public void setListener(@b.b.I android.view.View.OnClickListener Listener) {
+    public void setListener(@Nullable android.view.View.OnClickListener Listener) {
         this.mListener = Listener;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        a(19);
-        super.r();
+        notifyPropertyChanged(19);
+        super.requestRebind();
     }
     @Override
-    public void setModel(@b.b.I FavoriteModel Model) {
+    public void setModel(@Nullable FavoriteModel Model) {
         this.mModel = Model;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        a(17);
-        super.r();
+        notifyPropertyChanged(17);
+        super.requestRebind();
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // no observable fields are watched
         return false;
     }
 
     @Override
-    public void i() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // The flags are read and reset under the lock, so a setter during the pass sets a bit for
         // the next one.
@@ -151,8 +156,8 @@ public class FavoriteItemBindingImpl extends FavoriteItemBinding  {
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            b.m.a.U.d(this.briefText, modelBrief);
-            b.m.a.U.d(this.titleText, modelTitle);
+            TextViewBindingAdapter.setText(this.briefText, modelBrief);
+            TextViewBindingAdapter.setText(this.titleText, modelTitle);
         }
     }
     // dirty flag

@@ -1,5 +1,10 @@
 package app.databinding2;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,28 +22,28 @@ import com.ixberel.moju.bean.FeedbackModel;
  * listener and model variables.
  */
 public abstract class FeedbackItemBinding extends ViewDataBinding {
-    @b.b.H
-    public final AppCompatImageView iconView;
-    @b.b.H
-    public final LinearLayoutCompat containerFirst;
-    @b.b.H
-    public final LinearLayoutCompat containerSecond;
-    @b.b.H
-    public final TextView textFirst;
-    @b.b.H
+    @NonNull
+    public final AppCompatImageView ivFeedbackImg;
+    @NonNull
+    public final LinearLayoutCompat llFeedbackAnswer;
+    @NonNull
+    public final LinearLayoutCompat llFeedbackQuestion;
+    @NonNull
+    public final TextView tvFeedbackAnswerTime;
+    @NonNull
     public final TextView textSecond;
-    @b.b.H
-    public final TextView textThird;
-    @b.b.H
+    @NonNull
+    public final TextView tvFeedbackQuestionTime;
+    @NonNull
     public final TextView textFourth;
-    @b.b.H
-    public final View dividerTop;
-    @b.b.H
-    public final View dividerBottom;
+    @NonNull
+    public final View vFeedbackAnswerDot;
+    @NonNull
+    public final View vFeedbackQuestionDot;
 
-    @b.m.c_2
+    @Bindable
     public View.OnClickListener mListener;
-    @b.m.c_2
+    @Bindable
     public FeedbackModel mModel;
 
     /**
@@ -46,69 +51,69 @@ public abstract class FeedbackItemBinding extends ViewDataBinding {
      * positionally.
      */
     public FeedbackItemBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , AppCompatImageView iconView
-        , LinearLayoutCompat containerFirst
-        , LinearLayoutCompat containerSecond
-        , TextView textFirst
+        , AppCompatImageView ivFeedbackImg
+        , LinearLayoutCompat llFeedbackAnswer
+        , LinearLayoutCompat llFeedbackQuestion
+        , TextView tvFeedbackAnswerTime
         , TextView textSecond
-        , TextView textThird
+        , TextView tvFeedbackQuestionTime
         , TextView textFourth
-        , View dividerTop
-        , View dividerBottom
+        , View vFeedbackAnswerDot
+        , View vFeedbackQuestionDot
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.iconView = iconView;
-        this.containerFirst = containerFirst;
-        this.containerSecond = containerSecond;
-        this.textFirst = textFirst;
+        this.ivFeedbackImg = ivFeedbackImg;
+        this.llFeedbackAnswer = llFeedbackAnswer;
+        this.llFeedbackQuestion = llFeedbackQuestion;
+        this.tvFeedbackAnswerTime = tvFeedbackAnswerTime;
         this.textSecond = textSecond;
-        this.textThird = textThird;
+        this.tvFeedbackQuestionTime = tvFeedbackQuestionTime;
         this.textFourth = textFourth;
-        this.dividerTop = dividerTop;
-        this.dividerBottom = dividerBottom;
+        this.vFeedbackAnswerDot = vFeedbackAnswerDot;
+        this.vFeedbackQuestionDot = vFeedbackQuestionDot;
     }
 
     /**
      * Implementations store the value, mark its dirty bit and request a rebind.
      */
-    public abstract void setListener(@b.b.I View.OnClickListener Listener);
-    @b.b.I
+    public abstract void setListener(@Nullable View.OnClickListener Listener);
+    @Nullable
     public View.OnClickListener getListener() {
         return mListener;
     }
-    public abstract void setModel(@b.b.I FeedbackModel Model);
-    @b.b.I
+    public abstract void setModel(@Nullable FeedbackModel Model);
+    @Nullable
     public FeedbackModel getModel() {
         return mModel;
     }
 
-    @b.b.H
-    public static FeedbackItemBinding inflate(@b.b.H LayoutInflater inflater, @b.b.I ViewGroup root, boolean attachToRoot) {
-        // This form uses the default component from b.m.m.a().
-        return inflate(inflater, root, attachToRoot, b.m.m.a());
+    @NonNull
+    public static FeedbackItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        // This form uses the default component from DataBindingUtil.getDefaultComponent().
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
-    @b.b.H
-    public static FeedbackItemBinding inflate(@b.b.H LayoutInflater inflater, @b.b.I ViewGroup root, boolean attachToRoot, @b.b.I Object component) {
+    @NonNull
+    public static FeedbackItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // Inflates R.layout.item_feedback and casts the result to this type.
-        return ((FeedbackItemBinding)ViewDataBinding.a(inflater, R.layout.item_feedback, root, attachToRoot, component));
+        return ((FeedbackItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_feedback, root, attachToRoot, component));
     }
-    @b.b.H
-    public static FeedbackItemBinding inflate(@b.b.H LayoutInflater inflater) {
-        return inflate(inflater, b.m.m.a());
+    @NonNull
+    public static FeedbackItemBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
-    @b.b.H
-    public static FeedbackItemBinding inflate(@b.b.H LayoutInflater inflater, @b.b.I Object component) {
+    @NonNull
+    public static FeedbackItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Inflates without a parent and unattached.
-        return ((FeedbackItemBinding)ViewDataBinding.a(inflater, R.layout.item_feedback, null, false, component));
+        return ((FeedbackItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_feedback, null, false, component));
     }
-    public static FeedbackItemBinding bind(@b.b.H View view) {
-        return bind(view, b.m.m.a());
+    public static FeedbackItemBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
-    public static FeedbackItemBinding bind(@b.b.H View view, @b.b.I Object component) {
+    public static FeedbackItemBinding bind(@NonNull View view, @Nullable Object component) {
         // The view must be the root of R.layout.item_feedback.
-        return (FeedbackItemBinding)ViewDataBinding.a(component, view, R.layout.item_feedback);
+        return (FeedbackItemBinding)ViewDataBinding.bind(component, view, R.layout.item_feedback);
     }
 }

@@ -18,13 +18,13 @@ import com.ixberel.moju.R;
 public abstract class HotMojuFragmentBinding extends ViewDataBinding {
 
     @NonNull
-    public final RecyclerView recyclerView;
+    public final RecyclerView rlHotMojuList;
 
     public HotMojuFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount
-          ,RecyclerView recyclerView) {
+          ,RecyclerView rlHotMojuList) {
         // The count sets how many observable fields the base class tracks; zero here.
         super(_bindingComponent, _root, _localFieldCount);
-        this.recyclerView = recyclerView;
+        this.rlHotMojuList = rlHotMojuList;
     }
 
     @NonNull

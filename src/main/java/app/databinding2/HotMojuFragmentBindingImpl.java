@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -20,7 +22,7 @@ public class HotMojuFragmentBindingImpl extends HotMojuFragmentBinding  {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        // The id rl_hot_moju_list fills recyclerView; renaming it in the layout leaves slot 1
+        // The id rl_hot_moju_list fills rlHotMojuList; renaming it in the layout leaves slot 1
         // null.
         sViewsWithIds.put(R.id.rl_hot_moju_list, 1);
     }

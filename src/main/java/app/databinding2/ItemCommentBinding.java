@@ -42,9 +42,9 @@ public abstract class ItemCommentBinding extends ViewDataBinding {
     @NonNull
     public final ConstraintLayout layoutRoot;
     @NonNull
-    public final ImageView detailCommentPlus;
+    public final ImageView detailCommentPlusImgView;
     @NonNull
-    public final ImageView detailCommentAuthor;
+    public final ImageView ivDetailCommentAuthorIcon;
     @NonNull
     public final RoundImageView ivDetailCommentHead;
     @NonNull
@@ -56,13 +56,13 @@ public abstract class ItemCommentBinding extends ViewDataBinding {
     @NonNull
     public final TextView tvDetailCommentContent;
 
-    public ItemCommentBinding(Object _bindingComponent, View _root, int _localFieldCount, CommentLikeButton detailCommentCheckBox, TextView tvDetailCommentName, ConstraintLayout layoutRoot, ImageView detailCommentPlus, ImageView detailCommentAuthor, RoundImageView ivDetailCommentHead, ImageView ivDetailCommentAuthorIcon, TextView tvDetailCommentReply, TextView tvDetailCommentTime, TextView tvDetailCommentContent) {
+    public ItemCommentBinding(Object _bindingComponent, View _root, int _localFieldCount, CommentLikeButton detailCommentCheckBox, TextView tvDetailCommentName, ConstraintLayout layoutRoot, ImageView detailCommentPlusImgView, ImageView ivDetailCommentAuthorIcon, RoundImageView ivDetailCommentHead, ImageView ivDetailCommentAuthorIcon, TextView tvDetailCommentReply, TextView tvDetailCommentTime, TextView tvDetailCommentContent) {
         super(_bindingComponent, _root, _localFieldCount);
         this.detailCommentCheckBox = detailCommentCheckBox;
         this.tvDetailCommentName = tvDetailCommentName;
         this.layoutRoot = layoutRoot;
-        this.detailCommentPlus = detailCommentPlus;
-        this.detailCommentAuthor = detailCommentAuthor;
+        this.detailCommentPlusImgView = detailCommentPlusImgView;
+        this.ivDetailCommentAuthorIcon = ivDetailCommentAuthorIcon;
         this.ivDetailCommentHead = ivDetailCommentHead;
         this.ivDetailCommentAuthorIcon = ivDetailCommentAuthorIcon;
         this.tvDetailCommentReply = tvDetailCommentReply;

@@ -28,17 +28,17 @@ public abstract class ItemDownloadBinding extends ViewDataBinding {
   @Bindable public View.OnClickListener mItemClickListener;
 
   @NonNull
-  public final AppCompatCheckBox checkBox;
+  public final AppCompatCheckBox cbDownload;
 
   @NonNull
-  public final ConstraintLayout rootLayout;
+  public final ConstraintLayout clDownloadContainer;
 
   /**
    * This is a ListFooter view inside each row; any show or hide logic for it sits outside this
    * class.
    */
   @NonNull
-  public final ListFooter footer;
+  public final ListFooter lfDownload;
 
   @NonNull
   public final AppCompatTextView nameText;
@@ -50,13 +50,13 @@ public abstract class ItemDownloadBinding extends ViewDataBinding {
   public final AppCompatTextView progressText;
 
   public ItemDownloadBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppCompatCheckBox checkBox, ConstraintLayout rootLayout, ListFooter footer,
+      AppCompatCheckBox cbDownload, ConstraintLayout clDownloadContainer, ListFooter lfDownload,
       AppCompatTextView nameText, AppCompatTextView sizeText, AppCompatTextView progressText) {
     // The count is the number of observed fields the subclass tracks.
     super(_bindingComponent, _root, _localFieldCount);
-    this.checkBox = checkBox;
-    this.rootLayout = rootLayout;
-    this.footer = footer;
+    this.cbDownload = cbDownload;
+    this.clDownloadContainer = clDownloadContainer;
+    this.lfDownload = lfDownload;
     this.nameText = nameText;
     this.sizeText = sizeText;
     this.progressText = progressText;

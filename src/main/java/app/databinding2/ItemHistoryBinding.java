@@ -30,15 +30,15 @@ public abstract class ItemHistoryBinding extends ViewDataBinding {
      * for the whole life of the binding.
      */
     @NonNull
-    public final AppCompatCheckBox checkBox;
+    public final AppCompatCheckBox cbHistory;
     @NonNull
-    public final ConstraintLayout container;
+    public final ConstraintLayout clHistoryContainer;
     @NonNull
-    public final ListFooter footer;
+    public final ListFooter lfHistory;
     @NonNull
     public final AppCompatTextView briefText;
     @NonNull
-    public final AppCompatTextView timeText;
+    public final AppCompatTextView tvHistoryTime;
     @NonNull
     public final AppCompatTextView titleText;
 
@@ -47,19 +47,19 @@ public abstract class ItemHistoryBinding extends ViewDataBinding {
      * because neither variable is observed.
      */
     public ItemHistoryBinding(Object _bindingComponent, View _root, int _localFieldCount
-            , AppCompatCheckBox checkBox
-            , ConstraintLayout container
-            , ListFooter footer
+            , AppCompatCheckBox cbHistory
+            , ConstraintLayout clHistoryContainer
+            , ListFooter lfHistory
             , AppCompatTextView briefText
-            , AppCompatTextView timeText
+            , AppCompatTextView tvHistoryTime
             , AppCompatTextView titleText
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.checkBox = checkBox;
-        this.container = container;
-        this.footer = footer;
+        this.cbHistory = cbHistory;
+        this.clHistoryContainer = clHistoryContainer;
+        this.lfHistory = lfHistory;
         this.briefText = briefText;
-        this.timeText = timeText;
+        this.tvHistoryTime = tvHistoryTime;
         this.titleText = titleText;
     }
 

@@ -42,8 +42,8 @@ public class ItemHistoryBindingImpl extends ItemHistoryBinding {
     }
 
     public ItemHistoryBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The argument order must follow the base constructor's parameters: checkBox, container,
-        // footer, brief, time, title.
+        // The argument order must follow the base constructor's parameters: cbHistory, clHistoryContainer,
+        // lfHistory, brief, time, title.
         super(bindingComponent, root, 0
                 , (androidx.appcompat.widget.AppCompatCheckBox) bindings[3]
                 , (androidx.constraintlayout.widget.ConstraintLayout) bindings[4]
@@ -150,7 +150,7 @@ public class ItemHistoryBindingImpl extends ItemHistoryBinding {
             }
         }
         // Mask 0x5 means the handler changed or everything was invalidated; the listener goes on
-        // the root layout, not on the inner container.
+        // the root layout, not on the inner clHistoryContainer.
         if ((dirtyFlags & 0x5L) != 0) {
 
             this.rootLayout.setOnClickListener(clickHandler);

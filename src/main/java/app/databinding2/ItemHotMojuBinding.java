@@ -34,25 +34,25 @@ public abstract class ItemHotMojuBinding extends ViewDataBinding {
     @NonNull
     public final Group clickCountGroup;
     @NonNull
-    public final AppCompatImageView coverImage;
+    public final AppCompatImageView ivHotMojuCover;
     @NonNull
-    public final AppCompatImageView eyeIcon;
+    public final AppCompatImageView ivHotMojuEyeIcon;
     @NonNull
-    public final ImageView startLogo;
+    public final ImageView ivHotMojuStartLogo;
     @NonNull
-    public final Space titleMaskSpace;
+    public final Space spTitleMask;
     @NonNull
     public final AppCompatTextView categoryText;
     @NonNull
-    public final TextView starText;
+    public final TextView tvHotMojuStar;
     @NonNull
     public final AppCompatTextView titleText;
     @NonNull
     public final AppCompatTextView clickCountText;
     @NonNull
-    public final AppCompatImageView maskView;
+    public final AppCompatImageView vHotMojuMask;
     @NonNull
-    public final View starView;
+    public final View vHotMojuStar;
 
     /**
      * The parameter order here defines the contract with ItemHotMojuBindingImpl, whose casts must
@@ -60,29 +60,29 @@ public abstract class ItemHotMojuBinding extends ViewDataBinding {
      */
     public ItemHotMojuBinding(Object _bindingComponent, View _root, int _localFieldCount
             , Group clickCountGroup
-            , AppCompatImageView coverImage
-            , AppCompatImageView eyeIcon
-            , ImageView startLogo
-            , Space titleMaskSpace
+            , AppCompatImageView ivHotMojuCover
+            , AppCompatImageView ivHotMojuEyeIcon
+            , ImageView ivHotMojuStartLogo
+            , Space spTitleMask
             , AppCompatTextView categoryText
-            , TextView starText
+            , TextView tvHotMojuStar
             , AppCompatTextView titleText
             , AppCompatTextView clickCountText
-            , AppCompatImageView maskView
-            , View starView
+            , AppCompatImageView vHotMojuMask
+            , View vHotMojuStar
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.clickCountGroup = clickCountGroup;
-        this.coverImage = coverImage;
-        this.eyeIcon = eyeIcon;
-        this.startLogo = startLogo;
-        this.titleMaskSpace = titleMaskSpace;
+        this.ivHotMojuCover = ivHotMojuCover;
+        this.ivHotMojuEyeIcon = ivHotMojuEyeIcon;
+        this.ivHotMojuStartLogo = ivHotMojuStartLogo;
+        this.spTitleMask = spTitleMask;
         this.categoryText = categoryText;
-        this.starText = starText;
+        this.tvHotMojuStar = tvHotMojuStar;
         this.titleText = titleText;
         this.clickCountText = clickCountText;
-        this.maskView = maskView;
-        this.starView = starView;
+        this.vHotMojuMask = vHotMojuMask;
+        this.vHotMojuStar = vHotMojuStar;
     }
 
     /**

@@ -29,37 +29,37 @@ public abstract class ItemMessageAnnounceBinding extends ViewDataBinding {
     @Bindable
     public MessageModel messageModel;
     /**
-     * The footer and header are custom widgets from the app; the binding only holds them by
+     * The lfMessageAnnounce and tvAnnounceContent are custom widgets from the app; the binding only holds them by
      * reference.
      */
     @NonNull
-    public final ListFooter footer;
+    public final ListFooter lfMessageAnnounce;
     @NonNull
-    public final AnnouncementsHeader header;
+    public final AnnouncementsHeader tvAnnounceContent;
     @NonNull
     public final AppCompatTextView titleText;
     @NonNull
     public final AppCompatTextView dateText;
     @NonNull
-    public final View divider;
+    public final View vAnnounceDivider;
 
     /**
-     * The parameter order footer, header, title, date, divider must match the casts in the
+     * The parameter order lfMessageAnnounce, tvAnnounceContent, title, date, vAnnounceDivider must match the casts in the
      * implementation.
      */
     public ItemMessageAnnounceBinding(Object _bindingComponent, View _root, int _localFieldCount
-            , ListFooter footer
-            , AnnouncementsHeader header
+            , ListFooter lfMessageAnnounce
+            , AnnouncementsHeader tvAnnounceContent
             , AppCompatTextView titleText
             , AppCompatTextView dateText
-            , View divider
+            , View vAnnounceDivider
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.footer = footer;
-        this.header = header;
+        this.lfMessageAnnounce = lfMessageAnnounce;
+        this.tvAnnounceContent = tvAnnounceContent;
         this.titleText = titleText;
         this.dateText = dateText;
-        this.divider = divider;
+        this.vAnnounceDivider = vAnnounceDivider;
     }
 
     public abstract void setClickHandler(@Nullable View.OnClickListener clickHandler);

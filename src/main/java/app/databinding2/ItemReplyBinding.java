@@ -1,5 +1,10 @@
 package app.databinding2;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,25 +23,25 @@ import com.ixberel.moju.widget.RoundImageView;
  * three bound variables, which subclasses push into the views.
  */
 public abstract class ItemReplyBinding extends ViewDataBinding {
-    @b.b.H
+    @NonNull
     public final TextView nickName;
-    @b.b.H
+    @NonNull
     public final ConstraintLayout container;
-    @b.b.H
-    public final ImageView headIcon;
-    @b.b.H
-    public final RoundImageView avatar;
-    @b.b.H
+    @NonNull
+    public final ImageView ivDetailCommentAuthorIcon;
+    @NonNull
+    public final RoundImageView ivDetailCommentHead;
+    @NonNull
     public final ImageView authorIcon;
-    @b.b.H
-    public final TextView timeText;
-    @b.b.H
-    public final TextView replyText;
-    @b.m.c_2
+    @NonNull
+    public final TextView tvDetailCommentTime;
+    @NonNull
+    public final TextView tvReplyDesc;
+    @Bindable
     public CommentModel comment;
-    @b.m.c_2
+    @Bindable
     public View.OnLongClickListener longClickListener;
-    @b.m.c_2
+    @Bindable
     public View.OnClickListener clickListener;
 
     /**
@@ -46,81 +51,81 @@ public abstract class ItemReplyBinding extends ViewDataBinding {
     public ItemReplyBinding(Object _bindingComponent, View _root, int _localFieldCount
             , TextView nickName
             , ConstraintLayout container
-            , ImageView headIcon
-            , RoundImageView avatar
+            , ImageView ivDetailCommentAuthorIcon
+            , RoundImageView ivDetailCommentHead
             , ImageView authorIcon
-            , TextView timeText
-            , TextView replyText
+            , TextView tvDetailCommentTime
+            , TextView tvReplyDesc
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.nickName = nickName;
         this.container = container;
-        this.headIcon = headIcon;
-        this.avatar = avatar;
+        this.ivDetailCommentAuthorIcon = ivDetailCommentAuthorIcon;
+        this.ivDetailCommentHead = ivDetailCommentHead;
         this.authorIcon = authorIcon;
-        this.timeText = timeText;
-        this.replyText = replyText;
+        this.tvDetailCommentTime = tvDetailCommentTime;
+        this.tvReplyDesc = tvReplyDesc;
     }
 
     /**
      * Setting a variable marks it dirty and schedules a rebind; views are not touched until that
      * rebind runs.
      */
-    public abstract void setComment(@b.b.I CommentModel comment);
+    public abstract void setComment(@Nullable CommentModel comment);
 
-    public abstract void setLongClickListener(@b.b.I View.OnLongClickListener longClickListener);
+    public abstract void setLongClickListener(@Nullable View.OnLongClickListener longClickListener);
 
-    public abstract void setClickListener(@b.b.I View.OnClickListener clickListener);
+    public abstract void setClickListener(@Nullable View.OnClickListener clickListener);
 
-    @b.b.I
+    @Nullable
     public View.OnClickListener getClickListener() {
         return clickListener;
     }
 
-    @b.b.I
+    @Nullable
     public View.OnLongClickListener getLongClickListener() {
         return longClickListener;
     }
 
-    @b.b.I
+    @Nullable
     public CommentModel getComment() {
         return comment;
     }
 
-    @b.b.H
-    public static ItemReplyBinding inflate(@b.b.H LayoutInflater inflater, @b.b.I ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, b.m.m.a());
+    @NonNull
+    public static ItemReplyBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    @b.b.H
-    public static ItemReplyBinding inflate(@b.b.H LayoutInflater inflater, @b.b.I ViewGroup root, boolean attachToRoot, @b.b.I Object component) {
+    @NonNull
+    public static ItemReplyBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // Inflates the reply item layout and casts the result, so the layout must map to this
         // binding type or the cast fails.
-        return (ItemReplyBinding) ViewDataBinding.a(inflater, R.layout.item_reply, root, attachToRoot, component);
+        return (ItemReplyBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_reply, root, attachToRoot, component);
     }
 
-    @b.b.H
-    public static ItemReplyBinding inflate(@b.b.H LayoutInflater inflater) {
-        return inflate(inflater, b.m.m.a());
+    @NonNull
+    public static ItemReplyBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    @b.b.H
-    public static ItemReplyBinding inflate(@b.b.H LayoutInflater inflater, @b.b.I Object component) {
+    @NonNull
+    public static ItemReplyBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Inflates detached, with no parent and no attach, so the caller must add the root view
         // itself.
-        return (ItemReplyBinding) ViewDataBinding.a(inflater, R.layout.item_reply, null, false, component);
+        return (ItemReplyBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_reply, null, false, component);
     }
 
-    public static ItemReplyBinding bind(@b.b.H View view) {
-        return bind(view, b.m.m.a());
+    public static ItemReplyBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static ItemReplyBinding bind(@b.b.H View view, @b.b.I Object component) {
+    public static ItemReplyBinding bind(@NonNull View view, @Nullable Object component) {
         // Binds an already inflated view instead of inflating; the view must come from the reply
         // item layout.
-        return (ItemReplyBinding) ViewDataBinding.a(component, view, R.layout.item_reply);
+        return (ItemReplyBinding) ViewDataBinding.bind(component, view, R.layout.item_reply);
     }
 }

@@ -1,5 +1,10 @@
 package app.databinding2;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -18,9 +23,9 @@ import com.ixberel.moju.widget.RoundImageView;
  */
 public class ItemReplyBindingImpl extends ItemReplyBinding {
 
-    @b.b.I
-    public static final ViewDataBinding.b_2 sIncludes = null;
-    @b.b.I
+    @Nullable
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
     public static final SparseIntArray sViewsWithIds;
 
     static {
@@ -36,16 +41,16 @@ public class ItemReplyBindingImpl extends ItemReplyBinding {
     // dirty bits: 1 comment, 2 long click listener, 4 click listener, 8 invalidate all
     public long dirtyFlags = -1L;
 
-    public ItemReplyBindingImpl(@b.b.I b.m.l bindingComponent, @b.b.H View root) {
+    public ItemReplyBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Seven slots: 0 to 2 for tagged views and 3 to 6 for the ids listed above.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
     /**
      * Slot order differs from parameter order, e.g. container is slot 0 and nickName slot 1; keep
      * each cast matched to its slot.
      */
-    public ItemReplyBindingImpl(b.m.l bindingComponent, View root, Object[] bindings) {
+    public ItemReplyBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
 
                 , (TextView) bindings[1]
@@ -63,23 +68,23 @@ public class ItemReplyBindingImpl extends ItemReplyBinding {
         nickName.setTag(null);
         container.setTag(null);
         authorIcon.setTag(null);
-        b(root);
+        setRootTag(root);
         // Starts with every field dirty so the first rebind fills all views.
-        p();
+        invalidateAll();
     }
 
     @Override
-    public void p() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 8 alone stands for everything; each mask in the rebind includes 8, so this
             // forces a full update.
             dirtyFlags = 0x8L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
-    public boolean a(int variableId, @b.b.I Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (16 /* comment */ == variableId) {
             setComment((CommentModel) variable);
@@ -94,34 +99,34 @@ public class ItemReplyBindingImpl extends ItemReplyBinding {
     }
 
     @Override
-    public void setComment(@b.b.I CommentModel comment) {
+    public void setComment(@Nullable CommentModel comment) {
         this.comment = comment;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
         // Notifies observers of this binding's own comment property before asking for a rebind.
-        a(16);
-        super.r();
+        notifyPropertyChanged(16);
+        super.requestRebind();
     }
 
     @Override
-    public void setLongClickListener(@b.b.I View.OnLongClickListener longClickListener) {
+    public void setLongClickListener(@Nullable View.OnLongClickListener longClickListener) {
         this.longClickListener = longClickListener;
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
-        a(6);
-        super.r();
+        notifyPropertyChanged(6);
+        super.requestRebind();
     }
 
     @Override
-    public void setClickListener(@b.b.I View.OnClickListener clickListener) {
+    public void setClickListener(@Nullable View.OnClickListener clickListener) {
         this.clickListener = clickListener;
         synchronized (this) {
             dirtyFlags |= 0x4L;
         }
-        a(19);
-        super.r();
+        notifyPropertyChanged(19);
+        super.requestRebind();
     }
 
     @Override
@@ -133,7 +138,7 @@ public class ItemReplyBindingImpl extends ItemReplyBinding {
     }
 
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -143,7 +148,7 @@ public class ItemReplyBindingImpl extends ItemReplyBinding {
     }
 
     @Override
-    public void i() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             // Takes the flags and clears them under the lock, so a change made during the rebind
@@ -194,7 +199,7 @@ public class ItemReplyBindingImpl extends ItemReplyBinding {
         }
         if ((commentDirty) != 0) {
 
-            b.m.a.U.d(this.nickName, commentCommentNickName);
+            TextViewBindingAdapter.setText(this.nickName, commentCommentNickName);
             this.authorIcon.setVisibility(authorIconVisibility);
         }
     }

@@ -1,5 +1,10 @@
 package app.databinding2;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,84 +21,84 @@ import com.ixberel.moju.bean.CommentModel;
  * comment and click listener into it.
  */
 public abstract class ItemReplyHeaderBinding extends ViewDataBinding {
-    @b.b.H
+    @NonNull
     public final ItemCommentBinding itemComment;
-    @b.b.H
-    public final AppCompatTextView notifyTitle;
-    @b.b.H
-    public final TextView headerTitle;
-    @b.b.H
-    public final View divider;
-    @b.m.c_2
+    @NonNull
+    public final AppCompatTextView tvNotifyTitle;
+    @NonNull
+    public final TextView tvReplyHeaderTitle;
+    @NonNull
+    public final View vReplyHeaderBottomDivider;
+    @Bindable
     public CommentModel comment;
-    @b.m.c_2
+    @Bindable
     public View.OnClickListener clickListener;
 
     public ItemReplyHeaderBinding(Object _bindingComponent, View _root, int _localFieldCount
             , ItemCommentBinding itemComment
-            , AppCompatTextView notifyTitle
-            , TextView headerTitle
-            , View divider
+            , AppCompatTextView tvNotifyTitle
+            , TextView tvReplyHeaderTitle
+            , View vReplyHeaderBottomDivider
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.itemComment = itemComment;
         // Registers the embedded binding as a child so its pending changes run along with this
         // one.
-        d(this.itemComment);
-        this.notifyTitle = notifyTitle;
-        this.headerTitle = headerTitle;
-        this.divider = divider;
+        setContainedBinding(this.itemComment);
+        this.tvNotifyTitle = tvNotifyTitle;
+        this.tvReplyHeaderTitle = tvReplyHeaderTitle;
+        this.vReplyHeaderBottomDivider = vReplyHeaderBottomDivider;
     }
 
     /**
      * Both setters mark the value dirty and schedule a rebind that passes it on to the embedded
      * comment binding.
      */
-    public abstract void setComment(@b.b.I CommentModel comment);
+    public abstract void setComment(@Nullable CommentModel comment);
 
-    public abstract void setClickListener(@b.b.I View.OnClickListener clickListener);
+    public abstract void setClickListener(@Nullable View.OnClickListener clickListener);
 
-    @b.b.I
+    @Nullable
     public CommentModel getComment() {
         return comment;
     }
 
-    @b.b.I
+    @Nullable
     public View.OnClickListener getClickListener() {
         return clickListener;
     }
 
-    @b.b.H
-    public static ItemReplyHeaderBinding inflate(@b.b.H LayoutInflater inflater, @b.b.I ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, b.m.m.a());
+    @NonNull
+    public static ItemReplyHeaderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    @b.b.H
-    public static ItemReplyHeaderBinding inflate(@b.b.H LayoutInflater inflater, @b.b.I ViewGroup root, boolean attachToRoot, @b.b.I Object component) {
+    @NonNull
+    public static ItemReplyHeaderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The inflated layout must be the reply header or the cast fails.
-        return (ItemReplyHeaderBinding) ViewDataBinding.a(inflater, R.layout.item_reply_header, root, attachToRoot, component);
+        return (ItemReplyHeaderBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_reply_header, root, attachToRoot, component);
     }
 
-    @b.b.H
-    public static ItemReplyHeaderBinding inflate(@b.b.H LayoutInflater inflater) {
-        return inflate(inflater, b.m.m.a());
+    @NonNull
+    public static ItemReplyHeaderBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    @b.b.H
-    public static ItemReplyHeaderBinding inflate(@b.b.H LayoutInflater inflater, @b.b.I Object component) {
+    @NonNull
+    public static ItemReplyHeaderBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Inflates detached; the caller must attach the root view.
-        return (ItemReplyHeaderBinding) ViewDataBinding.a(inflater, R.layout.item_reply_header, null, false, component);
+        return (ItemReplyHeaderBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_reply_header, null, false, component);
     }
 
-    public static ItemReplyHeaderBinding bind(@b.b.H View view) {
-        return bind(view, b.m.m.a());
+    public static ItemReplyHeaderBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static ItemReplyHeaderBinding bind(@b.b.H View view, @b.b.I Object component) {
+    public static ItemReplyHeaderBinding bind(@NonNull View view, @Nullable Object component) {
         // Binds an existing view, which must come from the reply header layout.
-        return (ItemReplyHeaderBinding) ViewDataBinding.a(component, view, R.layout.item_reply_header);
+        return (ItemReplyHeaderBinding) ViewDataBinding.bind(component, view, R.layout.item_reply_header);
     }
 }

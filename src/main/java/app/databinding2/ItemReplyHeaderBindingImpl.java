@@ -1,5 +1,10 @@
 package app.databinding2;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -17,33 +22,33 @@ import com.ixberel.moju.bean.CommentModel;
  */
 public class ItemReplyHeaderBindingImpl extends ItemReplyHeaderBinding {
 
-    @b.b.I
-    public static final ViewDataBinding.b_2 sIncludes;
-    @b.b.I
+    @Nullable
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
     public static final SparseIntArray sViewsWithIds;
 
     static {
-        sIncludes = new ViewDataBinding.b_2(5);
+        sIncludes = new ViewDataBinding.IncludedLayouts(5);
         // Slot 0, the root, includes the comment item layout, whose binding lands in slot 1.
-        sIncludes.a(0, new String[]{"item_comment"}, new int[]{1}, new int[]{R.layout.item_comment});
+        sIncludes.setIncludes(0, new String[]{"item_comment"}, new int[]{1}, new int[]{R.layout.item_comment});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.tv_notify_title, 2);
         sViewsWithIds.put(R.id.tv_reply_header_title, 3);
         sViewsWithIds.put(R.id.v_reply_header_bottom_divider, 4);
     }
 
-    @b.b.H
+    @NonNull
     public final LinearLayout rootLayout;
 
     // dirty bits: 1 included comment, 2 comment, 4 click listener, 8 invalidate all
     public long dirtyFlags = -1L;
 
-    public ItemReplyHeaderBindingImpl(@b.b.I b.m.l bindingComponent, @b.b.H View root) {
+    public ItemReplyHeaderBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Five slots: root, included comment binding, and the three ids listed above.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
-    public ItemReplyHeaderBindingImpl(b.m.l bindingComponent, View root, Object[] bindings) {
+    public ItemReplyHeaderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field, the included binding, is watched for changes.
         super(bindingComponent, root, 1
 
@@ -57,36 +62,36 @@ public class ItemReplyHeaderBindingImpl extends ItemReplyHeaderBinding {
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
 
-        b(root);
-        p();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void p() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x8L;
         }
         // A full rebind here must also reset the embedded binding, or its views would stay stale.
-        this.itemComment.p();
-        r();
+        this.itemComment.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
         // Pending work in the embedded binding counts as pending work here too.
-        if (this.itemComment.o()) {
+        if (this.itemComment.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public boolean a(int variableId, @b.b.I Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (13 /* comment */ == variableId) {
             setComment((CommentModel) variable);
@@ -99,31 +104,31 @@ public class ItemReplyHeaderBindingImpl extends ItemReplyHeaderBinding {
     }
 
     @Override
-    public void setComment(@b.b.I CommentModel comment) {
+    public void setComment(@Nullable CommentModel comment) {
         this.comment = comment;
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
-        a(13);
-        super.r();
+        notifyPropertyChanged(13);
+        super.requestRebind();
     }
 
     @Override
-    public void setClickListener(@b.b.I View.OnClickListener clickListener) {
+    public void setClickListener(@Nullable View.OnClickListener clickListener) {
         this.clickListener = clickListener;
         synchronized (this) {
             dirtyFlags |= 0x4L;
         }
-        a(3);
-        super.r();
+        notifyPropertyChanged(3);
+        super.requestRebind();
     }
 
     @Override
-    public void a(@b.b.I b.s.s lifecycleOwner) {
-        super.a(lifecycleOwner);
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
         // The embedded binding gets the same lifecycle owner so its observers follow the same
         // lifecycle.
-        this.itemComment.a(lifecycleOwner);
+        this.itemComment.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -152,7 +157,7 @@ public class ItemReplyHeaderBindingImpl extends ItemReplyHeaderBinding {
     }
 
     @Override
-    public void i() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -174,6 +179,6 @@ public class ItemReplyHeaderBindingImpl extends ItemReplyHeaderBinding {
             this.itemComment.setLikeClickListener(clickListener);
         }
         // Runs the embedded binding's pending updates now, after its new values are set.
-        ViewDataBinding.c(this.itemComment);
+        ViewDataBinding.executeBindingsOn(this.itemComment);
     }
 }

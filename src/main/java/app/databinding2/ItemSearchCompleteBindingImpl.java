@@ -1,5 +1,9 @@
 package app.databinding2;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -15,9 +19,9 @@ import com.ixberel.moju.bean.SearchCompleteModel;
  */
 public class ItemSearchCompleteBindingImpl extends ItemSearchCompleteBinding {
 
-    @b.b.I
-    public static final ViewDataBinding.b_2 sIncludes;
-    @b.b.I
+    @Nullable
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
     public static final SparseIntArray sViewsWithIds;
 
     static {
@@ -27,18 +31,18 @@ public class ItemSearchCompleteBindingImpl extends ItemSearchCompleteBinding {
         sViewsWithIds.put(R.id.tv_search_complete, 1);
     }
 
-    @b.b.H
+    @NonNull
     public final LinearLayout rootLayout;
 
     // dirty bits: 1 click listener, 4 invalidate all
     public long dirtyFlags = -1L;
 
-    public ItemSearchCompleteBindingImpl(@b.b.I b.m.l bindingComponent, @b.b.H View root) {
+    public ItemSearchCompleteBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Two slots: the root and the title view.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
-    public ItemSearchCompleteBindingImpl(b.m.l bindingComponent, View root, Object[] bindings) {
+    public ItemSearchCompleteBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
 
                 , (TextView) bindings[1]
@@ -48,21 +52,21 @@ public class ItemSearchCompleteBindingImpl extends ItemSearchCompleteBinding {
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
 
-        b(root);
-        p();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void p() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 4 alone forces a full rebind, which reapplies the click listener.
             dirtyFlags = 0x4L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
-    public boolean a(int variableId, @b.b.I Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Variable ids come from the generated id table; unknown ids return false.
         if (19 /* clickListener */ == variableId) {
@@ -76,18 +80,18 @@ public class ItemSearchCompleteBindingImpl extends ItemSearchCompleteBinding {
     }
 
     @Override
-    public void setClickListener(@b.b.I View.OnClickListener clickListener) {
+    public void setClickListener(@Nullable View.OnClickListener clickListener) {
         this.clickListener = clickListener;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        a(19);
-        super.r();
+        notifyPropertyChanged(19);
+        super.requestRebind();
     }
 
     // the model is not bound to any view, so it only gets stored
     @Override
-    public void setModel(@b.b.I SearchCompleteModel model) {
+    public void setModel(@Nullable SearchCompleteModel model) {
         this.model = model;
     }
 
@@ -100,7 +104,7 @@ public class ItemSearchCompleteBindingImpl extends ItemSearchCompleteBinding {
     }
 
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -110,7 +114,7 @@ public class ItemSearchCompleteBindingImpl extends ItemSearchCompleteBinding {
     }
 
     @Override
-    public void i() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;

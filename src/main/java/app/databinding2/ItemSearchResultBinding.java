@@ -1,5 +1,10 @@
 package app.databinding2;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,99 +22,99 @@ import com.ixberel.moju.widget.ListFooter;
  * counts and a row click listener.
  */
 public abstract class ItemSearchResultBinding extends ViewDataBinding {
-    @b.b.H
-    public final AppCompatImageView coverImage;
-    @b.b.H
-    public final AppCompatImageView eyeIcon;
-    @b.b.H
-    public final AppCompatImageView likeIcon;
-    @b.b.H
-    public final ListFooter footer;
-    @b.b.H
-    public final AppCompatTextView authorText;
-    @b.b.H
+    @NonNull
+    public final AppCompatImageView ivSearchResultCover;
+    @NonNull
+    public final AppCompatImageView ivSearchResultEye;
+    @NonNull
+    public final AppCompatImageView ivSearchResultLike;
+    @NonNull
+    public final ListFooter lfSearch;
+    @NonNull
+    public final AppCompatTextView tvSearchResultAuthor;
+    @NonNull
     public final AppCompatTextView clickCountText;
-    @b.b.H
+    @NonNull
     public final AppCompatTextView reactionNumText;
-    @b.b.H
-    public final AppCompatTextView titleText;
-    @b.m.c_2
+    @NonNull
+    public final AppCompatTextView tvSearchResultTitle;
+    @Bindable
     public SearchDialogInfo info;
-    @b.m.c_2
+    @Bindable
     public View.OnClickListener clickListener;
 
     /**
      * Views arrive already found; this constructor only stores them.
      */
     public ItemSearchResultBinding(Object _bindingComponent, View _root, int _localFieldCount
-            , AppCompatImageView coverImage
-            , AppCompatImageView eyeIcon
-            , AppCompatImageView likeIcon
-            , ListFooter footer
-            , AppCompatTextView authorText
+            , AppCompatImageView ivSearchResultCover
+            , AppCompatImageView ivSearchResultEye
+            , AppCompatImageView ivSearchResultLike
+            , ListFooter lfSearch
+            , AppCompatTextView tvSearchResultAuthor
             , AppCompatTextView clickCountText
             , AppCompatTextView reactionNumText
-            , AppCompatTextView titleText
+            , AppCompatTextView tvSearchResultTitle
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.coverImage = coverImage;
-        this.eyeIcon = eyeIcon;
-        this.likeIcon = likeIcon;
-        this.footer = footer;
-        this.authorText = authorText;
+        this.ivSearchResultCover = ivSearchResultCover;
+        this.ivSearchResultEye = ivSearchResultEye;
+        this.ivSearchResultLike = ivSearchResultLike;
+        this.lfSearch = lfSearch;
+        this.tvSearchResultAuthor = tvSearchResultAuthor;
         this.clickCountText = clickCountText;
         this.reactionNumText = reactionNumText;
-        this.titleText = titleText;
+        this.tvSearchResultTitle = tvSearchResultTitle;
     }
 
     /**
      * Setting info marks it dirty and schedules a rebind that refreshes the two count texts.
      */
-    public abstract void setInfo(@b.b.I SearchDialogInfo info);
+    public abstract void setInfo(@Nullable SearchDialogInfo info);
 
-    public abstract void setClickListener(@b.b.I View.OnClickListener clickListener);
+    public abstract void setClickListener(@Nullable View.OnClickListener clickListener);
 
-    @b.b.I
+    @Nullable
     public View.OnClickListener getClickListener() {
         return clickListener;
     }
 
-    @b.b.I
+    @Nullable
     public SearchDialogInfo getInfo() {
         return info;
     }
 
-    @b.b.H
-    public static ItemSearchResultBinding inflate(@b.b.H LayoutInflater inflater, @b.b.I ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, b.m.m.a());
+    @NonNull
+    public static ItemSearchResultBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    @b.b.H
-    public static ItemSearchResultBinding inflate(@b.b.H LayoutInflater inflater, @b.b.I ViewGroup root, boolean attachToRoot, @b.b.I Object component) {
+    @NonNull
+    public static ItemSearchResultBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The inflated layout must be the search result item or the cast fails.
-        return (ItemSearchResultBinding) ViewDataBinding.a(inflater, R.layout.item_search_result, root, attachToRoot, component);
+        return (ItemSearchResultBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_search_result, root, attachToRoot, component);
     }
 
-    @b.b.H
-    public static ItemSearchResultBinding inflate(@b.b.H LayoutInflater inflater) {
-        return inflate(inflater, b.m.m.a());
+    @NonNull
+    public static ItemSearchResultBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    @b.b.H
-    public static ItemSearchResultBinding inflate(@b.b.H LayoutInflater inflater, @b.b.I Object component) {
+    @NonNull
+    public static ItemSearchResultBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Inflates detached; the caller must attach the root view.
-        return (ItemSearchResultBinding) ViewDataBinding.a(inflater, R.layout.item_search_result, null, false, component);
+        return (ItemSearchResultBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_search_result, null, false, component);
     }
 
-    public static ItemSearchResultBinding bind(@b.b.H View view) {
-        return bind(view, b.m.m.a());
+    public static ItemSearchResultBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static ItemSearchResultBinding bind(@b.b.H View view, @b.b.I Object component) {
+    public static ItemSearchResultBinding bind(@NonNull View view, @Nullable Object component) {
         // Binds an existing view, which must come from the search result layout.
-        return (ItemSearchResultBinding) ViewDataBinding.a(component, view, R.layout.item_search_result);
+        return (ItemSearchResultBinding) ViewDataBinding.bind(component, view, R.layout.item_search_result);
     }
 }

@@ -1,5 +1,10 @@
 package app.databinding2;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -17,9 +22,9 @@ import com.ixberel.moju.widget.ListFooter;
  */
 public class ItemSearchResultBindingImpl extends ItemSearchResultBinding {
 
-    @b.b.I
-    public static final ViewDataBinding.b_2 sIncludes;
-    @b.b.I
+    @Nullable
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
     public static final SparseIntArray sViewsWithIds;
 
     static {
@@ -34,18 +39,18 @@ public class ItemSearchResultBindingImpl extends ItemSearchResultBinding {
         sViewsWithIds.put(R.id.lf_search, 8);
     }
 
-    @b.b.H
+    @NonNull
     public final ConstraintLayout rootLayout;
 
     // dirty bits: 1 info, 2 click listener, 4 invalidate all
     public long dirtyFlags = -1L;
 
-    public ItemSearchResultBindingImpl(@b.b.I b.m.l bindingComponent, @b.b.H View root) {
+    public ItemSearchResultBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Nine slots in all, 0 through 8.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
 
-    public ItemSearchResultBindingImpl(b.m.l bindingComponent, View root, Object[] bindings) {
+    public ItemSearchResultBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot order differs from parameter order, e.g. slot 1 is the click count and slot 2 the
         // reaction count; keep each cast matched to its slot.
         super(bindingComponent, root, 0
@@ -66,21 +71,21 @@ public class ItemSearchResultBindingImpl extends ItemSearchResultBinding {
         this.clickCountText.setTag(null);
         this.reactionNumText.setTag(null);
 
-        b(root);
-        p();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void p() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 4 alone forces a full rebind of both info and listener.
             dirtyFlags = 0x4L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
-    public boolean a(int variableId, @b.b.I Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (2 /* info */ == variableId) {
             setInfo((SearchDialogInfo) variable);
@@ -93,23 +98,23 @@ public class ItemSearchResultBindingImpl extends ItemSearchResultBinding {
     }
 
     @Override
-    public void setInfo(@b.b.I SearchDialogInfo info) {
+    public void setInfo(@Nullable SearchDialogInfo info) {
         this.info = info;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        a(2);
-        super.r();
+        notifyPropertyChanged(2);
+        super.requestRebind();
     }
 
     @Override
-    public void setClickListener(@b.b.I View.OnClickListener clickListener) {
+    public void setClickListener(@Nullable View.OnClickListener clickListener) {
         this.clickListener = clickListener;
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
-        a(19);
-        super.r();
+        notifyPropertyChanged(19);
+        super.requestRebind();
     }
 
     @Override
@@ -121,7 +126,7 @@ public class ItemSearchResultBindingImpl extends ItemSearchResultBinding {
     }
 
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -131,7 +136,7 @@ public class ItemSearchResultBindingImpl extends ItemSearchResultBinding {
     }
 
     @Override
-    public void i() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -170,8 +175,8 @@ public class ItemSearchResultBindingImpl extends ItemSearchResultBinding {
         }
         if ((infoDirty) != 0) {
 
-            b.m.a.U.d(this.clickCountText, infoClickCountJavaLangStringByInfoClickCount);
-            b.m.a.U.d(this.reactionNumText, infoReactionNumJavaLangStringByInfoReac);
+            TextViewBindingAdapter.setText(this.clickCountText, infoClickCountJavaLangStringByInfoClickCount);
+            TextViewBindingAdapter.setText(this.reactionNumText, infoReactionNumJavaLangStringByInfoReac);
         }
     }
 }

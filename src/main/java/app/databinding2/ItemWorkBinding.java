@@ -22,10 +22,10 @@ import com.ixberel.moju.widget.ListFooter;
  */
 public abstract class ItemWorkBinding extends ViewDataBinding {
   @NonNull
-  public final ListFooter footer;
+  public final ListFooter lfWork;
 
   @NonNull
-  public final Space bottomSpace;
+  public final Space spWorkBottom;
 
   @NonNull
   public final AppCompatTextView briefText;
@@ -34,7 +34,7 @@ public abstract class ItemWorkBinding extends ViewDataBinding {
   public final AppCompatTextView actionView;
 
   @NonNull
-  public final AppCompatTextView statusLabel;
+  public final AppCompatTextView tvWorkStatusLabel;
 
   @NonNull
   public final AppCompatTextView timeText;
@@ -43,7 +43,7 @@ public abstract class ItemWorkBinding extends ViewDataBinding {
   public final AppCompatTextView titleText;
 
   @NonNull
-  public final View background;
+  public final View vWorkBg;
 
   @Bindable
   public View.OnLongClickListener cardLongClickListener;
@@ -62,18 +62,18 @@ public abstract class ItemWorkBinding extends ViewDataBinding {
    * that order must match the subclass call.
    */
   public ItemWorkBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ListFooter footer, Space bottomSpace, AppCompatTextView briefText,
-      AppCompatTextView actionView, AppCompatTextView statusLabel, AppCompatTextView timeText,
-      AppCompatTextView titleText, View background) {
+      ListFooter lfWork, Space spWorkBottom, AppCompatTextView briefText,
+      AppCompatTextView actionView, AppCompatTextView tvWorkStatusLabel, AppCompatTextView timeText,
+      AppCompatTextView titleText, View vWorkBg) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.footer = footer;
-    this.bottomSpace = bottomSpace;
+    this.lfWork = lfWork;
+    this.spWorkBottom = spWorkBottom;
     this.briefText = briefText;
     this.actionView = actionView;
-    this.statusLabel = statusLabel;
+    this.tvWorkStatusLabel = tvWorkStatusLabel;
     this.timeText = timeText;
     this.titleText = titleText;
-    this.background = background;
+    this.vWorkBg = vWorkBg;
   }
 
   /**

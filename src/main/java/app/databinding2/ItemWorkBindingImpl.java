@@ -1,5 +1,8 @@
 package app.databinding2;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -11,7 +14,7 @@ import com.ixberel.moju.R;
 
 /**
  * Bindings array slots, as the constructor casts them: 0 root, 1 title, 2 brief, 3 action, 4
- * image, 5 time, 6 background, 7 status label, 8 bottom space, 9 footer.
+ * image, 5 time, 6 vWorkBg, 7 status label, 8 bottom space, 9 lfWork.
  */
 public class ItemWorkBindingImpl extends ItemWorkBinding  {
 

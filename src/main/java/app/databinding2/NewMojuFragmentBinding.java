@@ -14,25 +14,25 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.ixberel.moju.R;
 
 /**
- * Binding for new_moju_fragment; it has no variables and only exposes the list and its refresh
+ * Binding for new_moju_fragment; it has no variables and only exposes the rvNewMojuList and its refresh
  * layout.
  */
 public abstract class NewMojuFragmentBinding extends ViewDataBinding {
   @NonNull
-  public final RecyclerView list;
+  public final RecyclerView rvNewMojuList;
 
   @NonNull
-  public final SwipeRefreshLayout refreshLayout;
+  public final SwipeRefreshLayout slNewMojuList;
 
   /**
-   * The list and refresh layout must be passed in the order the subclass reads them from its
+   * The rvNewMojuList and refresh layout must be passed in the order the subclass reads them from its
    * bindings array.
    */
   public NewMojuFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      RecyclerView list, SwipeRefreshLayout refreshLayout) {
+      RecyclerView rvNewMojuList, SwipeRefreshLayout slNewMojuList) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.list = list;
-    this.refreshLayout = refreshLayout;
+    this.rvNewMojuList = rvNewMojuList;
+    this.slNewMojuList = slNewMojuList;
   }
 
   /**

@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -10,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.ixberel.moju.R;
 
 /**
- * Bindings array slots: 0 root frame, 1 refresh layout, 2 list.
+ * Bindings array slots: 0 root frame, 1 refresh layout, 2 rvNewMojuList.
  */
 public class NewMojuFragmentBindingImpl extends NewMojuFragmentBinding  {
 

@@ -23,43 +23,43 @@ import com.ixberel.moju.widget.SettingItem;
  */
 public abstract class UserFragmentBinding extends ViewDataBinding {
   @NonNull
-  public final AppCompatTextView loginButton;
+  public final AppCompatTextView btnLogin;
 
   @NonNull
-  public final Group loginGroup;
+  public final Group gpLogin;
 
   @NonNull
-  public final Group userInfoGroup;
+  public final Group gpUserInfo;
 
   @NonNull
-  public final AppCompatImageView goIcon;
+  public final AppCompatImageView ivUserGo;
 
   @NonNull
-  public final RoundImageView headImage;
+  public final RoundImageView ivUserHead;
 
   @NonNull
-  public final SettingItem activityItem;
+  public final SettingItem sActivity;
 
   @NonNull
-  public final SettingItem favoriteItem;
+  public final SettingItem sFavorite;
 
   @NonNull
-  public final SettingItem historyItem;
+  public final SettingItem sHistory;
 
   @NonNull
-  public final SettingItem messageItem;
+  public final SettingItem sMessage;
 
   @NonNull
-  public final SettingItem myWorkItem;
+  public final SettingItem sMyWork;
 
   @NonNull
-  public final SettingItem offlineItem;
+  public final SettingItem sOffline;
 
   @NonNull
-  public final SettingItem settingItem;
+  public final SettingItem sSetting;
 
   @NonNull
-  public final AppCompatTextView loginNotice;
+  public final AppCompatTextView tvHomeLoginNotice;
 
   @NonNull
   public final AppCompatTextView signatureText;
@@ -68,7 +68,7 @@ public abstract class UserFragmentBinding extends ViewDataBinding {
   public final AppCompatTextView nicknameText;
 
   @NonNull
-  public final View background;
+  public final View vUserInfoBg;
 
   @Bindable
   public UserInfo userInfo;
@@ -77,29 +77,29 @@ public abstract class UserFragmentBinding extends ViewDataBinding {
    * The 16 views must be passed in the order the subclass casts them from its bindings array.
    */
   public UserFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppCompatTextView loginButton, Group loginGroup, Group userInfoGroup,
-      AppCompatImageView goIcon, RoundImageView headImage, SettingItem activityItem,
-      SettingItem favoriteItem, SettingItem historyItem, SettingItem messageItem,
-      SettingItem myWorkItem, SettingItem offlineItem, SettingItem settingItem,
-      AppCompatTextView loginNotice, AppCompatTextView signatureText,
-      AppCompatTextView nicknameText, View background) {
+      AppCompatTextView btnLogin, Group gpLogin, Group gpUserInfo,
+      AppCompatImageView ivUserGo, RoundImageView ivUserHead, SettingItem sActivity,
+      SettingItem sFavorite, SettingItem sHistory, SettingItem sMessage,
+      SettingItem sMyWork, SettingItem sOffline, SettingItem sSetting,
+      AppCompatTextView tvHomeLoginNotice, AppCompatTextView signatureText,
+      AppCompatTextView nicknameText, View vUserInfoBg) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.loginButton = loginButton;
-    this.loginGroup = loginGroup;
-    this.userInfoGroup = userInfoGroup;
-    this.goIcon = goIcon;
-    this.headImage = headImage;
-    this.activityItem = activityItem;
-    this.favoriteItem = favoriteItem;
-    this.historyItem = historyItem;
-    this.messageItem = messageItem;
-    this.myWorkItem = myWorkItem;
-    this.offlineItem = offlineItem;
-    this.settingItem = settingItem;
-    this.loginNotice = loginNotice;
+    this.btnLogin = btnLogin;
+    this.gpLogin = gpLogin;
+    this.gpUserInfo = gpUserInfo;
+    this.ivUserGo = ivUserGo;
+    this.ivUserHead = ivUserHead;
+    this.sActivity = sActivity;
+    this.sFavorite = sFavorite;
+    this.sHistory = sHistory;
+    this.sMessage = sMessage;
+    this.sMyWork = sMyWork;
+    this.sOffline = sOffline;
+    this.sSetting = sSetting;
+    this.tvHomeLoginNotice = tvHomeLoginNotice;
     this.signatureText = signatureText;
     this.nicknameText = nicknameText;
-    this.background = background;
+    this.vUserInfoBg = vUserInfoBg;
   }
 
   /**

@@ -1,5 +1,8 @@
 package app.databinding2;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -10,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.ixberel.moju.R;
 
 /**
- * Bindings array slots: 0 scroll root, 1 nickname, 2 signature, 3 background, 4 to 16 the views
+ * Bindings array slots: 0 scroll root, 1 nickname, 2 signature, 3 vUserInfoBg, 4 to 16 the views
  * with ids listed below.
  */
 public class UserFragmentBindingImpl extends UserFragmentBinding  {
@@ -24,20 +27,20 @@ public class UserFragmentBindingImpl extends UserFragmentBinding  {
         sViewsWithIds = new SparseIntArray();
         // Some ids come from a different R class than the layout; each one must still resolve to
         // the view at its slot, or the cast in the constructor fails.
-        sViewsWithIds.put(com.haikeyingzhou.moju.R.id.v_user_info_bg, 3);
+        sViewsWithIds.put(com.ixberel.moju.R.id.v_user_info_bg, 3);
         sViewsWithIds.put(R.id.iv_user_head, 4);
         sViewsWithIds.put(R.id.iv_user_go, 5);
-        sViewsWithIds.put(com.haikeyingzhou.moju.R.id.gp_user_info, 6);
+        sViewsWithIds.put(com.ixberel.moju.R.id.gp_user_info, 6);
         sViewsWithIds.put(R.id.tv_home_login_notice, 7);
-        sViewsWithIds.put(com.haikeyingzhou.moju.R.id.btn_login, 8);
-        sViewsWithIds.put(com.haikeyingzhou.moju.R.id.gp_login, 9);
-        sViewsWithIds.put(com.haikeyingzhou.moju.R.id.s_my_work, 10);
-        sViewsWithIds.put(com.haikeyingzhou.moju.R.id.s_message, 11);
-        sViewsWithIds.put(com.haikeyingzhou.moju.R.id.s_history, 12);
-        sViewsWithIds.put(com.haikeyingzhou.moju.R.id.s_favorite, 13);
-        sViewsWithIds.put(com.haikeyingzhou.moju.R.id.s_offline, 14);
-        sViewsWithIds.put(com.haikeyingzhou.moju.R.id.s_activity, 15);
-        sViewsWithIds.put(com.haikeyingzhou.moju.R.id.s_setting, 16);
+        sViewsWithIds.put(com.ixberel.moju.R.id.btn_login, 8);
+        sViewsWithIds.put(com.ixberel.moju.R.id.gp_login, 9);
+        sViewsWithIds.put(com.ixberel.moju.R.id.s_my_work, 10);
+        sViewsWithIds.put(com.ixberel.moju.R.id.s_message, 11);
+        sViewsWithIds.put(com.ixberel.moju.R.id.s_history, 12);
+        sViewsWithIds.put(com.ixberel.moju.R.id.s_favorite, 13);
+        sViewsWithIds.put(com.ixberel.moju.R.id.s_offline, 14);
+        sViewsWithIds.put(com.ixberel.moju.R.id.s_activity, 15);
+        sViewsWithIds.put(com.ixberel.moju.R.id.s_setting, 16);
     }
     // views
     @NonNull

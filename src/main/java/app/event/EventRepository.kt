@@ -2,8 +2,8 @@ package app.event
 
 import androidx.lifecycle.MutableLiveData
 import app.api.DataSyncer
-import app.apiCall
-import app.safeApiCall
+import app.databinding.apiCall
+import app.databinding.safeApiCall
 import com.ixberel.moju.bean.EventModel
 
 class EventRepository {

@@ -1,7 +1,7 @@
 package app.feedback
 
 import app.viewmodel.FeedbackListViewModel
-import b.s.W
+import androidx.lifecycle.ViewModelProviders
 
 /**
  * Supplies the FeedbackListViewModel scoped to this fragment for the lazy property.
@@ -9,5 +9,5 @@ import b.s.W
 class FeedbackFragmentViewModelProvider(private val fragment: FeedbackFragment) :
     Function0<FeedbackListViewModel> {
     override fun invoke(): FeedbackListViewModel =
-        W.b(fragment).a(FeedbackListViewModel::class.java)
+        ViewModelProviders.of(fragment).get(FeedbackListViewModel::class.java)
 }

@@ -1,7 +1,7 @@
 package app.feedback
 
 import app.viewmodel.FeedbackListViewModel
-import b.s.W
+import androidx.lifecycle.ViewModelProviders
 
 /**
  * Supplies the FeedbackListViewModel scoped to the given FaqFragment, for use as a lazy
@@ -10,5 +10,5 @@ import b.s.W
 internal class FeedbackViewModelProvider(private val host: FaqFragment) :
     Function0<FeedbackListViewModel> {
     override fun invoke(): FeedbackListViewModel =
-        W.b(host).a(FeedbackListViewModel::class.java)
+        ViewModelProviders.of(host).get(FeedbackListViewModel::class.java)
 }

@@ -2,7 +2,7 @@ package app.feedback
 
 import android.view.View
 import com.ixberel.moju.view.settings.feedback.FeedbackActivity
-import i.b.a.cb
+import org.jetbrains.anko.selector
 
 /**
  * Offers the delete entry only when a picture exists, so index 1 means delete.
@@ -14,6 +14,6 @@ internal class ImagePickClickListener(val activity: FeedbackActivity) : View.OnC
         } else {
             listOf("从相册选择")
         }
-        cb.a(activity, "选择图像", options, ImagePickerOptionHandler(this))
+        activity.selector("选择图像", options, ImagePickerOptionHandler(this))
     }
 }

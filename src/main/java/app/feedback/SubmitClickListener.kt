@@ -3,7 +3,7 @@ package app.feedback
 import android.view.View
 import android.widget.Toast
 import androidx.appcompat.widget.AppCompatEditText
-import app.util.ui.ToastUtil
+import app.ui.helper.ToastUtil
 import app.viewmodel.FeedbackListViewModel
 import com.ixberel.moju.R
 import com.ixberel.moju.view.settings.feedback.FeedbackActivity

@@ -2,11 +2,11 @@ package app.feedback
 
 import androidx.appcompat.widget.AppCompatEditText
 import androidx.lifecycle.Observer
-import app.util.ui.ToastUtil
+import app.ui.helper.ToastUtil
 import com.ixberel.moju.R
 import com.ixberel.moju.view.settings.feedback.FeedbackActivity
 import com.ixberel.moju.view.settings.feedback.FeedbackListActivity
-import i.b.a.i.a_2
+import org.jetbrains.anko.internals.AnkoInternals
 
 internal class SubmitResultObserver(private val activity: FeedbackActivity) :
     Observer<Boolean?> {
@@ -24,7 +24,7 @@ internal class SubmitResultObserver(private val activity: FeedbackActivity) :
             activity.findViewById<AppCompatEditText>(R.id.et_feedback_content).text?.clear()
 
             // Opens the feedback list with no extras after both fields are cleared.
-            a_2.b(activity, FeedbackListActivity::class.java, arrayOf<Pair<String, Any?>>())
+            AnkoInternals.internalStartActivity(activity, FeedbackListActivity::class.java, arrayOf<Pair<String, Any?>>())
         } else ToastUtil.showToast(activity, "提交失败")
     }
 }

@@ -11,7 +11,7 @@ import org.jetbrains.anko.startActivity
 class ArticleClickListener(private val model: NewMojuModel) : View.OnClickListener {
     override fun onClick(v: View) {
         EventTracker.trackEvent("ArticleOpen", "Source", "最新页魔剧打开次数")
-        EventTracker2.track("event_1006")
+        EventTracker2.trackEvent("event_1006")
         // Assumes the clicked view's context is an Activity; any other context makes the cast
         // throw.
         val activity = v.context as Activity

@@ -6,15 +6,15 @@ import com.ixberel.moju.bean.HotMojuModel
 import app.config.EventTracker
 import app.config.EventTracker2
 import com.ixberel.moju.react.MojuActivity
-import i.b.a.i.a_2
+import org.jetbrains.anko.internals.AnkoInternals
 
 class ArticleClickListener2(val model: HotMojuModel): View.OnClickListener {
 
     override fun onClick(v: View?) {
         EventTracker.trackEvent("ArticleOpen", "Source", "最热页魔剧打开次数")
-        EventTracker2.trackEvent2("event_1005")
+        EventTracker2.trackEvent("event_1005")
         // Throws on a null view, or when the view's context is not an Activity.
-        a_2.b(v!!.context as Activity, MojuActivity::class.java, arrayOf(
+        AnkoInternals.internalStartActivity(v!!.context as Activity, MojuActivity::class.java, arrayOf(
                 "articleId" to model.articleId,
                 "authorId" to "",
                 "enterType" to (if (model.contentType == 0) 0 else 1),

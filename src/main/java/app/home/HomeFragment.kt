@@ -13,7 +13,7 @@ import androidx.fragment.app.Fragment
 import androidx.viewpager.widget.ViewPager
 import app.config.EventTracker
 import app.databinding.BaseFragment
-import com.haikeyingzhou.moju.R
+import com.ixberel.moju.R
 
 /**
  * Home screen with two pager tabs, hot at index 0 and new at index 1, plus an indicator and a
@@ -44,7 +44,7 @@ class HomeFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         val fragments = listOf<Fragment>(
-            CommentReplyRepository.newInstance(),
+            HotMojuListFragment.newInstance(),
             NewMojuFragment.newInstance()
         )
         // The adapter is set only when fragmentManager is non-null; otherwise the pager has no
@@ -72,7 +72,7 @@ class HomeFragment : BaseFragment() {
 
         val ivSearch = requireView().findViewById<AppCompatImageView>(R.id.iv_home_search)
         ivSearch?.setOnClickListener(SearchClickListener(this))
-        vpList?.addOnPageChangeListener(PageChangeListener(this))
+        vpList?.addOnPageChangeListener(HomePageChangeListener(this))
     }
 
     override fun onDestroyView() {

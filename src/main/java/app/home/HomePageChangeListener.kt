@@ -10,7 +10,7 @@ import androidx.viewpager.widget.ViewPager
 import com.ixberel.moju.R
 import app.config.EventTracker
 import app.config.EventTracker2
-import i.b.a.Pb
+import org.jetbrains.anko.dip
 
 /**
  * Drives the tab indicator from pager callbacks; all state (scroll type, anchors, animator) lives
@@ -21,7 +21,7 @@ class HomePageChangeListener(val owner: HomeFragment) : ViewPager.SimpleOnPageCh
         override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
             // Falls back to 0 without a context, so the indicator width then stays at its base
             // value while dragging.
-            val maxIndicatorWidth = owner.context?.let { Pb.b(it, 80) } ?: 0
+            val maxIndicatorWidth = owner.context?.let { it.dip(80) } ?: 0
             super.onPageScrolled(position, positionOffset, positionOffsetPixels)
             // the hot tab grows and the new tab shrinks while the page is dragged
             if (positionOffset > 0f) {
@@ -41,8 +41,8 @@ class HomePageChangeListener(val owner: HomeFragment) : ViewPager.SimpleOnPageCh
                         if (Log.isLoggable(loggerTag, Log.INFO)) {
                             Log.i(loggerTag, "转向new, scrollType = 0")
                         }
-                        owner.indicatorLp?.I = ConstraintLayout.LayoutParams.UNSET
-                        owner.indicatorLp?.K = com.haikeyingzhou.moju.R.id.tv_home_new
+                        owner.indicatorLp?.leftToLeft = ConstraintLayout.LayoutParams.UNSET
+                        owner.indicatorLp?.rightToRight = com.ixberel.moju.R.id.tv_home_new
                         owner.hasChangeDirect = true
                     }
                 }
@@ -53,8 +53,8 @@ class HomePageChangeListener(val owner: HomeFragment) : ViewPager.SimpleOnPageCh
                         if (Log.isLoggable(loggerTag, Log.INFO)) {
                             Log.i(loggerTag, "转向hot, scrollType = 1")
                         }
-                        owner.indicatorLp?.I = com.haikeyingzhou.moju.R.id.tv_home_hot
-                        owner.indicatorLp?.K = ConstraintLayout.LayoutParams.UNSET
+                        owner.indicatorLp?.leftToLeft = com.ixberel.moju.R.id.tv_home_hot
+                        owner.indicatorLp?.rightToRight = ConstraintLayout.LayoutParams.UNSET
                         owner.hasChangeDirect = true
                     }
                 }
@@ -66,16 +66,16 @@ class HomePageChangeListener(val owner: HomeFragment) : ViewPager.SimpleOnPageCh
             // offset 0.25 adds half of it.
             if (positionOffset > 0f && positionOffset < 0.5f) {
                 if (owner.requireView().findViewById<ViewPager>(R.id.vp_home_fragment).currentItem == 0) {
-                    owner.indicatorLp?.width = owner.context?.let { (Pb.b(it, 32) + maxIndicatorWidth * positionOffset * 2).toInt() } ?: 0
+                    owner.indicatorLp?.width = owner.context?.let { (it.dip(32) + maxIndicatorWidth * positionOffset * 2).toInt() } ?: 0
                 } else {
-                    owner.indicatorLp?.width = owner.context?.let { (Pb.b(it, 32) + maxIndicatorWidth * positionOffset * 2).toInt() } ?: 0
+                    owner.indicatorLp?.width = owner.context?.let { (it.dip(32) + maxIndicatorWidth * positionOffset * 2).toInt() } ?: 0
                 }
                 owner.requireView().findViewById<AppCompatImageView>(R.id.v_home_indicator).layoutParams = owner.indicatorLp
             } else if (positionOffset >= 0.5f) {
                 if (owner.requireView().findViewById<ViewPager>(R.id.vp_home_fragment).currentItem == 1) {
-                    owner.indicatorLp?.width = owner.context?.let { (Pb.b(it, 32) + maxIndicatorWidth * (1 - positionOffset) * 2).toInt() } ?: 0
+                    owner.indicatorLp?.width = owner.context?.let { (it.dip(32) + maxIndicatorWidth * (1 - positionOffset) * 2).toInt() } ?: 0
                 } else {
-                    owner.indicatorLp?.width = owner.context?.let { (Pb.b(it, 32) + maxIndicatorWidth * (1 - positionOffset) * 2).toInt() } ?: 0
+                    owner.indicatorLp?.width = owner.context?.let { (it.dip(32) + maxIndicatorWidth * (1 - positionOffset) * 2).toInt() } ?: 0
                 }
                 owner.requireView().findViewById<AppCompatImageView>(R.id.v_home_indicator).layoutParams = owner.indicatorLp
             }
@@ -91,9 +91,9 @@ class HomePageChangeListener(val owner: HomeFragment) : ViewPager.SimpleOnPageCh
                     // scrollType is fixed from the page the drag starts on, before any offsets
                     // arrive.
                     if (owner.requireView().findViewById<ViewPager>(R.id.vp_home_fragment).currentItem == 0) {
-                        owner.applyScrollType(0)
+                        owner.initDirect(0)
                     } else {
-                        owner.applyScrollType(1)
+                        owner.initDirect(1)
                     }
 
                 }
@@ -103,11 +103,11 @@ class HomePageChangeListener(val owner: HomeFragment) : ViewPager.SimpleOnPageCh
                     owner.hasInitDirect = false
                     // 将indicator置于viewPager索引上
                     if (owner.view?.findViewById<ViewPager>(R.id.vp_home_fragment)?.currentItem == 0) {
-                        owner.indicatorLp?.I = com.haikeyingzhou.moju.R.id.tv_home_hot
-                        owner.indicatorLp?.K = ConstraintLayout.LayoutParams.UNSET
+                        owner.indicatorLp?.leftToLeft = com.ixberel.moju.R.id.tv_home_hot
+                        owner.indicatorLp?.rightToRight = ConstraintLayout.LayoutParams.UNSET
                     } else {
-                        owner.indicatorLp?.I = ConstraintLayout.LayoutParams.UNSET
-                        owner.indicatorLp?.K = com.haikeyingzhou.moju.R.id.tv_home_new
+                        owner.indicatorLp?.leftToLeft = ConstraintLayout.LayoutParams.UNSET
+                        owner.indicatorLp?.rightToRight = com.ixberel.moju.R.id.tv_home_new
                     }
                     owner.requireView().findViewById<AppCompatImageView>(R.id.v_home_indicator).layoutParams = owner.indicatorLp
                 }
@@ -117,7 +117,7 @@ class HomePageChangeListener(val owner: HomeFragment) : ViewPager.SimpleOnPageCh
         override fun onPageSelected(position: Int) {
             // Fires once per page change, including changes made without a drag.
             EventTracker.trackEvent("ChannelShow", "ChannelName", if (position == 0) "热门" else "最新")
-            EventTracker2.trackEvent2(if (position == 0) "event_1002" else "event_1003")
+            EventTracker2.trackEvent(if (position == 0) "event_1002" else "event_1003")
             if (position == 0) { // hot
                 owner.view?.findViewById<AppCompatTextView>(R.id.tv_home_hot)?.typeface = Typeface.defaultFromStyle(Typeface.BOLD)
                 owner.view?.findViewById<AppCompatTextView>(R.id.tv_home_new)?.typeface = Typeface.defaultFromStyle(Typeface.NORMAL)
@@ -126,7 +126,7 @@ class HomePageChangeListener(val owner: HomeFragment) : ViewPager.SimpleOnPageCh
                 // Both branches animate from the current width back to the same target over 200
                 // ms; without an activity the target is 0.
                 owner.animator = ObjectAnimator.ofInt(owner.indicatorLp, "width", owner.indicatorLp?.width
-                        ?: 0, owner.activity?.let { Pb.b(it, 32) } ?: 0)
+                        ?: 0, owner.activity?.let { it.dip(32) } ?: 0)
                 owner.animator?.duration = 200L
                 owner.animator?.start()
             } else { // new
@@ -134,7 +134,7 @@ class HomePageChangeListener(val owner: HomeFragment) : ViewPager.SimpleOnPageCh
                 owner.view?.findViewById<AppCompatTextView>(R.id.tv_home_hot)?.typeface = Typeface.defaultFromStyle(Typeface.NORMAL)
                 owner.animator?.cancel()
                 owner.animator = ObjectAnimator.ofInt(owner.indicatorLp, "width", owner.indicatorLp?.width
-                        ?: 0, owner.activity?.let { Pb.b(it, 32) } ?: 0)
+                        ?: 0, owner.activity?.let { it.dip(32) } ?: 0)
                 owner.animator?.duration = 200L
                 owner.animator?.start()
             }

@@ -14,8 +14,6 @@ class HotListObserver(val fragment: HotMojuListFragment, val adapter: HotMojuLis
         fragment.isLoading = false
         if (list!=null && list.isNotEmpty()) {
             adapter.setData(list)
-            // Reports the rows as inserted from position 0.
-            adapter.notifyItemRangeInserted(0, list.size)
         } else {
             // nothing arrived, ask for the list again
             fragment.viewModel.loadHotList()

@@ -36,7 +36,7 @@ class HotMojuListFragment : Fragment() {
         binding.rlHotMojuList.adapter = adapter
         binding.rlHotMojuList.setHasFixedSize(true)
         binding.rlHotMojuList.layoutManager = StaggeredGridLayoutManager(2, RecyclerView.VERTICAL).apply {
-            f(false)
+            reverseLayout = false
         }
         // Must run before the scroll listener is added, because that listener reads viewModel,
         // which is assigned here.
@@ -48,7 +48,7 @@ class HotMojuListFragment : Fragment() {
         // Scoped to this fragment, so the model outlives a configuration change.
         viewModel = ViewModelProviders.of(this).get(MojuListViewModel::class.java)
         // Tied to the view lifecycle, so emissions stop once the view is destroyed.
-        viewModel.hotList?.observe(viewLifecycleOwner, HotListObserver(this, adapter))
+        viewModel.getHotList()?.observe(viewLifecycleOwner, HotListObserver(this, adapter))
     }
 
     override fun onDestroyView() {

@@ -42,7 +42,7 @@ class NewMojuFragment : Fragment() {
         viewModel = ViewModelProviders.of(this).get(MojuListViewModel::class.java)
         // Observing through the view lifecycle stops updates once the view is destroyed; if
         // newList is null nothing is observed.
-        viewModel.newList?.observe(viewLifecycleOwner,
+        viewModel.getNewList()?.observe(viewLifecycleOwner,
             NewMojuObserver(this, isLoading, adapter))
         // This first load does not set the flag, so a scroll before it returns can start a second
         // load.

@@ -21,7 +21,6 @@ class NewMojuObserver(private val fragment: NewMojuFragment,
         // An empty or null result keeps the adapter's current data instead of clearing it.
         if (newMojuModels != null && newMojuModels.isNotEmpty()) {
             this.adapter.setData(newMojuModels)
-            this.adapter.notifyDataSetChanged()
         }
     }
 }

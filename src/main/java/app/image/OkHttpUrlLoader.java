@@ -1,10 +1,11 @@
 package app.image;
 
-import d.c.a.d.c.l;
-import d.c.a.d.c.u;
-import d.c.a.d.c.v;
-import d.c.a.d.c.y;
-import d.c.a.d.k_2;
+import com.bumptech.glide.integration.okhttp3.OkHttpStreamFetcher;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.model.GlideUrl;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
 
 import java.io.InputStream;
 
@@ -14,20 +15,20 @@ import okhttp3.OkHttpClient;
 /**
  * Model loader that fetches every l model as an InputStream through an OkHttp Call.Factory.
  */
-public class OkHttpUrlLoader implements u<l, InputStream> {
+public class OkHttpUrlLoader implements ModelLoader<GlideUrl, InputStream> {
     private final Call.Factory callFactory;
 
     @Override
-    public u.a_2<InputStream> a(
-            l model,
+    public ModelLoader.LoadData<InputStream> buildLoadData(
+            GlideUrl model,
             int width,
             int height,
-            k_2 options) {
+            Options options) {
 
 
         // A new fetcher is created for each request, while the call factory is shared by all of
         // them.
-        return new u.a_2<InputStream>(model, new OkHttpStreamFetcher(callFactory, model));
+        return new ModelLoader.LoadData<InputStream>(model, new OkHttpStreamFetcher(callFactory, model));
     }
 
     public OkHttpUrlLoader(Call.Factory client) {
@@ -35,13 +36,13 @@ public class OkHttpUrlLoader implements u<l, InputStream> {
     }
 
     @Override
-    public boolean a(l filegm) {
+    public boolean handles(GlideUrl filegm) {
         // Accepts every model, so this loader never declines one.
         return true;
     }
 
 
-    public static class OkHttpUrlLoaderFactory implements v<l, InputStream> {
+    public static class OkHttpUrlLoaderFactory implements ModelLoaderFactory<GlideUrl, InputStream> {
         /**
          * Volatile is needed so the double-checked lazy creation below publishes a fully built
          * client to other threads.
@@ -70,7 +71,7 @@ public class OkHttpUrlLoader implements u<l, InputStream> {
         }
 
         @Override
-        public u<l, InputStream> a(y multiFactory) {
+        public ModelLoader<GlideUrl, InputStream> build(MultiModelLoaderFactory multiFactory) {
             return new OkHttpUrlLoader(callFactory);
         }
 
@@ -79,7 +80,7 @@ public class OkHttpUrlLoader implements u<l, InputStream> {
         }
 
         @Override
-        public void a() {
+        public void teardown() {
             // Do nothing.
         }
     }

@@ -5,14 +5,19 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
 
-import b.b.H;
-import b.b.I;
-import b.b.L;
-import b.b.j_2;
-import b.b.q;
+import androidx.annotation.CheckResult;
+import androidx.annotation.DrawableRes;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.RawRes;
 
-import d.c.a.e.o;
-import d.c.a.r;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
+import com.bumptech.glide.manager.Lifecycle;
+import com.bumptech.glide.manager.RequestManagerTreeNode;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.io.File;
 import java.net.URL;
@@ -21,155 +26,155 @@ import java.net.URL;
  * Request manager whose builder-returning methods are narrowed to ProgressRequestBuilder, so every
  * chained request carries the progress-aware builder type.
  */
-public class ProgressRequestManager extends r {
+public class ProgressRequestManager extends RequestManager {
 
-    public ProgressRequestManager(@H d.c.a.f_2 glide, @H d.c.a.e.i_2 lifecycle, @H o treeNode, @H Context context) {
+    public ProgressRequestManager(@NonNull Glide glide, @NonNull Lifecycle lifecycle, @NonNull RequestManagerTreeNode treeNode, @NonNull Context context) {
         super(glide, lifecycle, treeNode, context);
     }
 
     @Override
-    @j_2
-    @H
-    public ProgressRequestBuilder<Bitmap> c() {
+    @CheckResult
+    @NonNull
+    public ProgressRequestBuilder<Bitmap> asBitmap() {
         // Each narrowing cast holds only because a(Class) below always builds a
         // ProgressRequestBuilder; if that factory changes, these casts fail at run time.
-        return (ProgressRequestBuilder<Bitmap>) super.c();
+        return (ProgressRequestBuilder<Bitmap>) super.asBitmap();
     }
 
     @Override
-    @j_2
-    @H
-    public ProgressRequestBuilder<File> e() {
-        return (ProgressRequestBuilder<File>) super.e();
+    @CheckResult
+    @NonNull
+    public ProgressRequestBuilder<File> asFile() {
+        return (ProgressRequestBuilder<File>) super.asFile();
     }
 
     @Override
-    @j_2
-    @H
-    public ProgressRequestBuilder<d.c.a.d.d.e.c_2> f() {
-        return (ProgressRequestBuilder<d.c.a.d.d.e.c_2>) super.f();
+    @CheckResult
+    @NonNull
+    public ProgressRequestBuilder<GifDrawable> asGif() {
+        return (ProgressRequestBuilder<GifDrawable>) super.asGif();
     }
 
     @Override
-    @j_2
-    @H
-    public ProgressRequestBuilder<File> g() {
-        return (ProgressRequestBuilder<File>) super.g();
+    @CheckResult
+    @NonNull
+    public ProgressRequestBuilder<File> downloadOnly() {
+        return (ProgressRequestBuilder<File>) super.downloadOnly();
     }
 
     @Override
-    @H
-    @j_2
-    public ProgressRequestBuilder<File> b(@I Object obj) {
-        return (ProgressRequestBuilder<File>) super.b(obj);
+    @NonNull
+    @CheckResult
+    public ProgressRequestBuilder<File> download(@Nullable Object obj) {
+        return (ProgressRequestBuilder<File>) super.download(obj);
     }
 
     @Override
-    @j_2
-    @H
-    public ProgressRequestBuilder<Drawable> load(@I String url) {
+    @CheckResult
+    @NonNull
+    public ProgressRequestBuilder<Drawable> load(@Nullable String url) {
         return (ProgressRequestBuilder<Drawable>) super.load(url);
     }
 
     @Override
-    @j_2
-    @H
-    public ProgressRequestBuilder<Drawable> a(@I Bitmap bitmap) {
-        return (ProgressRequestBuilder<Drawable>) super.a(bitmap);
+    @CheckResult
+    @NonNull
+    public ProgressRequestBuilder<Drawable> load(@Nullable Bitmap bitmap) {
+        return (ProgressRequestBuilder<Drawable>) super.load(bitmap);
     }
 
     @Override
-    @j_2
-    @H
-    public ProgressRequestBuilder<Drawable> d(@I Drawable drawable) {
-        return (ProgressRequestBuilder<Drawable>) super.d(drawable);
+    @CheckResult
+    @NonNull
+    public ProgressRequestBuilder<Drawable> load(@Nullable Drawable drawable) {
+        return (ProgressRequestBuilder<Drawable>) super.load(drawable);
     }
 
     @Override
-    @j_2
-    @H
-    public ProgressRequestBuilder<Drawable> a(@I Uri uri) {
-        return (ProgressRequestBuilder<Drawable>) super.a(uri);
+    @CheckResult
+    @NonNull
+    public ProgressRequestBuilder<Drawable> load(@Nullable Uri uri) {
+        return (ProgressRequestBuilder<Drawable>) super.load(uri);
     }
 
     @Override
-    @j_2
-    @H
-    public ProgressRequestBuilder<Drawable> a(@I File file) {
-        return (ProgressRequestBuilder<Drawable>) super.a(file);
+    @CheckResult
+    @NonNull
+    public ProgressRequestBuilder<Drawable> load(@Nullable File file) {
+        return (ProgressRequestBuilder<Drawable>) super.load(file);
     }
 
     @Override
-    @j_2
-    @H
-    public ProgressRequestBuilder<Drawable> a(@I @L @q Integer num) {
-        return (ProgressRequestBuilder<Drawable>) super.a(num);
+    @CheckResult
+    @NonNull
+    public ProgressRequestBuilder<Drawable> load(@Nullable @RawRes @DrawableRes Integer num) {
+        return (ProgressRequestBuilder<Drawable>) super.load(num);
     }
 
     @Override
     @Deprecated
-    @j_2
-    public ProgressRequestBuilder<Drawable> a(@I URL url) {
-        return (ProgressRequestBuilder<Drawable>) super.a(url);
+    @CheckResult
+    public ProgressRequestBuilder<Drawable> load(@Nullable URL url) {
+        return (ProgressRequestBuilder<Drawable>) super.load(url);
     }
 
     @Override
-    @j_2
-    @H
-    public ProgressRequestBuilder<Drawable> a(@I byte[] bytes) {
-        return (ProgressRequestBuilder<Drawable>) super.a(bytes);
+    @CheckResult
+    @NonNull
+    public ProgressRequestBuilder<Drawable> load(@Nullable byte[] bytes) {
+        return (ProgressRequestBuilder<Drawable>) super.load(bytes);
     }
 
     @Override
-    @j_2
-    @H
-    public ProgressRequestBuilder<Drawable> a(@I Object model) {
-        return (ProgressRequestBuilder<Drawable>) super.a(model);
+    @CheckResult
+    @NonNull
+    public ProgressRequestBuilder<Drawable> load(@Nullable Object model) {
+        return (ProgressRequestBuilder<Drawable>) super.load(model);
     }
     @Override
-    @j_2
-    @H
-    public ProgressRequestBuilder<Drawable> d() {
-        return (ProgressRequestBuilder<Drawable>) super.d();
+    @CheckResult
+    @NonNull
+    public ProgressRequestBuilder<Drawable> asDrawable() {
+        return (ProgressRequestBuilder<Drawable>) super.asDrawable();
     }
 
     @Override
-    @j_2
-    @H
-    public <ResourceType> ProgressRequestBuilder<ResourceType> a(@H Class<ResourceType> cls) {
+    @CheckResult
+    @NonNull
+    public <ResourceType> ProgressRequestBuilder<ResourceType> as(@NonNull Class<ResourceType> cls) {
         // Every typed request in this class is created here, which is what makes the narrowing
         // casts in the other overrides valid.
-        return new ProgressRequestBuilder<>(this.d_4, this, cls, this.e);
+        return new ProgressRequestBuilder<>(this.glide, this, cls, this.context);
     }
 
     @Override
-    public void c(@H d.c.a.h.h_2 options) {
+    protected synchronized void setRequestOptions(@NonNull RequestOptions options) {
         // Options that are already ProgressRequestOptions pass through unchanged; any other
         // options are wrapped so the stored options always keep the progress-aware type.
         if (options instanceof ProgressRequestOptions) {
-            super.c(options);
+            super.setRequestOptions(options);
         } else {
-            super.c(new ProgressRequestOptions().a(options));
+            super.setRequestOptions(new ProgressRequestOptions().apply(options));
         }
     }
     @Override
-    @H
-    public synchronized ProgressRequestManager b(@H d.c.a.h.h_2 options) {
-        super.b(options);
+    @NonNull
+    public synchronized ProgressRequestManager applyDefaultRequestOptions(@NonNull RequestOptions options) {
+        super.applyDefaultRequestOptions(options);
         return this;
     }
 
     @Override
-    @H
-    public ProgressRequestManager a(d.c.a.h.g_2<Object> listener) {
-        super.a(listener);
+    @NonNull
+    public ProgressRequestManager addDefaultRequestListener(RequestListener<Object> listener) {
+        super.addDefaultRequestListener(listener);
         return this;
     }
 
     @Override
-    @H
-    public synchronized ProgressRequestManager a(@H d.c.a.h.h_2 options) {
-        super.a(options);
+    @NonNull
+    public synchronized ProgressRequestManager setDefaultRequestOptions(@NonNull RequestOptions options) {
+        super.setDefaultRequestOptions(options);
         return this;
     }
 }

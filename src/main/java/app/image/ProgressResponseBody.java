@@ -2,11 +2,11 @@ package app.image;
 
 import android.util.Log;
 
-import h.I;
-import h.g_2;
-import h.i_2;
-import h.m;
-import h.x;
+import okio.Buffer;
+import okio.BufferedSource;
+import okio.ForwardingSource;
+import okio.Okio;
+import okio.Source;
 
 import java.io.IOException;
 
@@ -20,7 +20,7 @@ public class ProgressResponseBody extends ResponseBody {
 
     private ResponseBody originalBody;
     private ProgressListener progressListener;
-    private i_2 bufferedSource;
+    private BufferedSource bufferedSource;
 
     public static final String TAG = "ProgressResponseBody";
 
@@ -28,7 +28,7 @@ public class ProgressResponseBody extends ResponseBody {
         this.originalBody = responseBody;
         // The listener is looked up once, here; one registered for this URL after the body is
         // created is not used.
-        this.progressListener = ProgressListenerRegistry.listeners.get(url);
+        this.progressListener = ImageDownloader.listeners.get(url);
     }
 
     @Override
@@ -43,27 +43,27 @@ public class ProgressResponseBody extends ResponseBody {
 
 
     @Override
-    public i_2 source() {
+    public BufferedSource source() {
         // Wrapped once and cached, so repeated calls share one byte counter.
         if (bufferedSource == null) {
-            bufferedSource = x.a(new ProgressSource(originalBody.source()));
+            bufferedSource = Okio.buffer(new ProgressSource(originalBody.source()));
         }
         return bufferedSource;
     }
 
 
 
-    private class ProgressSource extends m {
+    private class ProgressSource extends ForwardingSource {
 
         int lastPercent;
         long totalBytesRead = 0;
 
-        public ProgressSource(I delegate) {
+        public ProgressSource(Source delegate) {
             super(delegate);
         }
 
         @Override
-        public long read(g_2 sink, long byteCount) throws IOException {
+        public long read(Buffer sink, long byteCount) throws IOException {
             long bytesRead = super.read(sink, byteCount);
             // When the length is unknown, contentLength returns -1 and the percentage below is
             // meaningless.

@@ -15,8 +15,8 @@ class MessagePageChangeListener : ViewPager.OnPageChangeListener {
     override fun onPageSelected(position: Int) {
         // Only the first two tabs are tracked; other positions send nothing.
         when (position) {
-            0 -> Analytics.trackRoute("21134", "", "/home/message")
-            1 -> Analytics.trackRoute("21136", "", "/home/message")
+            0 -> Analytics.RouteLogger("21134", "", "/home/message")
+            1 -> Analytics.RouteLogger("21136", "", "/home/message")
         }
     }
 }

@@ -19,7 +19,7 @@ class ArticleClickListener(private val model: DownloadModel) : View.OnClickListe
         // row matches what is opened.
         AppHelper.resolveArticleIndex(model.articleId) {
             model.contentType = it
-            AppDatabase.getInstance().mojuDao.update(model)
+            AppDatabase.getInstance().mojuDao.insertDownload(model)
             (v.context as Activity).startActivity<MojuActivity>("articleId" to model.articleId,
                     "enterType" to if (model.contentType == 0) 0 else 1,
                     "offlineType" to 1)

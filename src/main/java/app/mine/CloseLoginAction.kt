@@ -13,7 +13,7 @@ class CloseLoginAction(private val activity: LoginActivity) : () -> Unit {
             "Sign in",
             "\u70b9\u51fb\u6b21\u6570\uff1a\u767b\u5f55\u9875-\u5173\u95ed\uff08\u8fd4\u56de\uff09"
         )
-        EventTracker2.track(
+        EventTracker2.trackEvent(
             "event_1035"
         )
         activity.finish()

@@ -17,7 +17,7 @@ class DeleteSelectedClick(
                 viewModel.downloads?.value?.get(index)?.let {
                     // Deletes each selected row one at a time; on this thread, the list updates
                     // only when observers see the change.
-                    AppDatabase.getInstance().mojuDao.delete(it)
+                    AppDatabase.getInstance().mojuDao.deleteDownload(it)
                 }
             }
         }

@@ -7,10 +7,10 @@ import android.widget.RelativeLayout
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import app.config.DisplayUtils
+import app.config.ThemeManager
 import app.databinding2.ItemDownloadBinding
 import com.ixberel.moju.bean.DownloadModel
-import i.b.a.k.a.a
+import org.jetbrains.anko.sdk27.coroutines.onCheckedChange
 
 class DownloadAdapter : ListAdapter<DownloadModel, DownloadAdapter.DownloadHolder>(
     DownloadDiffCallback()
@@ -30,7 +30,7 @@ class DownloadAdapter : ListAdapter<DownloadModel, DownloadAdapter.DownloadHolde
         val download: DownloadModel = getItem(position)
         // Shows the footer on the last row only when content is taller than the screen minus a 69
         // unit allowance.
-        if (rvHeight > DisplayUtils.getScreenHeight() - DisplayUtils.pxToDp(69)) {
+        if (rvHeight > ThemeManager.getScreenHeight() - ThemeManager.pxToDp(69)) {
             holder.setFooterVisible(position == currentList.size - 1)
         }
         holder.bind(createOnClickListener(download), download, position)
@@ -68,7 +68,7 @@ class DownloadAdapter : ListAdapter<DownloadModel, DownloadAdapter.DownloadHolde
             binding.itemClickListener = listener
             binding.model = item
             // Keeps the selection state in sync with the checkbox.
-            binding.cbDownload.a {
+            binding.cbDownload.onCheckedChange {
                 // Guards against positions beyond the selection list, which is sized only once.
                 if (position < checkList.size) {
                     checkList[position] = binding.cbDownload.isChecked
@@ -91,7 +91,7 @@ class DownloadAdapter : ListAdapter<DownloadModel, DownloadAdapter.DownloadHolde
         fun setIndent(indent: Boolean) {
             val layoutParams = binding.clDownloadContainer.layoutParams as RelativeLayout.LayoutParams
             // Indent is 45 units when checkboxes show, otherwise no margin.
-            layoutParams.leftMargin = DisplayUtils.pxToDp(if (indent) 45 else 0).toInt()
+            layoutParams.leftMargin = ThemeManager.pxToDp(if (indent) 45 else 0).toInt()
             binding.clDownloadContainer.layoutParams = layoutParams
         }
 

@@ -97,7 +97,7 @@ class FavoriteAdapter: ListAdapter<FavoriteModel, FavoriteAdapter.FavoriteHolder
             binding.listener = listener
             binding.model = item
             item.addTime?.let {
-                val time = TimeFormatter.DateFormatUtils.format(it)
+                val time = TimeFormatter.format(it)
                 binding.tvFavoriteTime.text = time
             }
             // Remember the checked state of this position

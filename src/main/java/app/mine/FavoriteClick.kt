@@ -11,8 +11,8 @@ class FavoriteClick(val host: MineFragment) : () -> Unit {
             "MeClick", "FunctionName", "收藏"
         )
         // Reported to both trackers; the second uses a separate event id.
-        EventTracker2.onEvent("event_1031")
+        EventTracker2.trackEvent("event_1031")
         // Opening favorites is deferred to the host through a navigation action.
-        host.runAction(FavoriteNavigation(this))
+        host.checkLogin(FavoriteNavigation(this))
     }
 }

@@ -53,7 +53,7 @@ class HistoryAdapter : ListAdapter<HistoryModel, HistoryAdapter.HistoryHolder>(H
     override fun onBindViewHolder(holder: HistoryHolder, position: Int) {
         val item = getItem(position)
         // Footer on the last item only when the list is taller than the screen less 69
-        if (rvHeight > (ThemeManager.screenHeight - ThemeManager.pxToDp(69))) {
+        if (rvHeight > (ThemeManager.getScreenHeight() - ThemeManager.pxToDp(69))) {
             // Only applied once rvHeight exceeds the threshold; below it the footer visibility set
             // by the layout is left as is.
             val last = position == currentList.size - 1
@@ -87,7 +87,7 @@ class HistoryAdapter : ListAdapter<HistoryModel, HistoryAdapter.HistoryHolder>(H
                 clickHandler = listener
                 item = model
                 model.addTime?.apply {
-                    tvHistoryTime.text = TimeFormatter.dateFormat(this)
+                    tvHistoryTime.text = TimeFormatter.format(this)
                 }
                 // Registered before the restore below, so restoring a checked row writes true back
                 // into the same slot.

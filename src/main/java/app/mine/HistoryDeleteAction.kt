@@ -19,10 +19,10 @@ class HistoryDeleteAction(private val activity: HistoryActivity,
             if (b) {
                 // Indexes at or beyond the list size are skipped; a null list counts as size 0, so
                 // nothing is deleted.
-                val posIsSafe = viewModel.history?.value?.size ?: 0 > index
+                val posIsSafe = viewModel.getHistory()?.value?.size ?: 0 > index
                 if (posIsSafe) {
-                    viewModel.history?.value?.get(index)?.let {
-                        AppDatabase.getInstance().mojuDao.delete(it)
+                    viewModel.getHistory()?.value?.get(index)?.let {
+                        AppDatabase.getInstance().mojuDao.deleteHistory(it)
                     }
                 }
             }

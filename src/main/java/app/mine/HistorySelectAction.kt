@@ -16,7 +16,7 @@ class HistorySelectAction(private val activity: HistoryActivity,
      */
     private fun toggleAllSelection() {
         activity.showDelete = !activity.showDelete
-        activity.findViewById<BottomOperator>(R.id.bo_history).setEditMode(activity.showDelete)
+        activity.findViewById<BottomOperator>(R.id.bo_history).setAllSelected(activity.showDelete)
         adapter.checkAllBox(activity.showDelete)
         // Only selecting writes true into every checkList entry; clearing leaves checkList
         // untouched here.

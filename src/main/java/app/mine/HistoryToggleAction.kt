@@ -28,7 +28,7 @@ class HistoryToggleAction(private val activity: HistoryActivity,
             }
         }
         // The label offers the opposite action: "取消" while editing, "编辑" otherwise.
-        activity.findViewById<TopBar>(R.id.top_history).rightText =
+        activity.findViewById<TopBar>(R.id.top_history).setRightText(
                 if (activity.checkAll) {
                     "取消"
                 } else {

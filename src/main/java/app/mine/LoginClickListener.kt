@@ -12,6 +12,6 @@ class LoginClickListener(private val activity: LoginActivity) : View.OnClickList
         val phoneText = activity.findViewById<AppCompatEditText>(R.id.et_pwd_phone_input)?.text?.toString() ?: ""
         // Stored on the activity so a later saveAccount call uses this phone number.
         activity.phoneNumber = phoneText
-        activity.getViewModel().getLoginModel().login(activity.phoneNumber, pwdText)
+        activity.viewModel.repository.login(activity.phoneNumber, pwdText)
     }
 }

@@ -17,7 +17,7 @@ class LoginResultObserver<T>(private val activity: LoginActivity) :
                 "Sign in"
                 , "Sign in", "总登录次数"
             )
-            EventTracker2.logEvent("event_1030")
+            EventTracker2.trackEvent("event_1030")
             activity.finish()
         } else {
             Toast.makeText(activity, "登录错误", Toast.LENGTH_SHORT).show()

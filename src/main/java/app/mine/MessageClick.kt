@@ -12,9 +12,9 @@ class MessageClick(val host: MineFragment) : () -> Unit {
         )
         // Logged before navigation so the click is recorded even if the action does not open the
         // message screen.
-        Analytics.RouteLogger.report("21014", "", "/home/message")
+        Analytics.RouteLogger("21014", "", "/home/message")
         // Navigation runs through the host rather than directly, passing this click as the
         // action's parent.
-        host.runAction(OpenMessageAction(this))
+        host.checkLogin(OpenMessageAction(this))
     }
 }

@@ -9,7 +9,7 @@ import app.config.FileUtil
 import app.config.ThemeManager
 import app.databinding.BaseFragment
 import app.databinding2.UserFragmentBinding
-import app.viewmodel.UserInfoViewModel
+import app.viewmodel.UserViewModel
 import com.ixberel.moju.R
 import com.ixberel.moju.bean.UserInfo
 import com.ixberel.moju.db.AppDatabase
@@ -17,7 +17,7 @@ import com.ixberel.moju.widget.SettingItem
 
 class MineFragment : BaseFragment() {
     lateinit var binding: UserFragmentBinding
-    lateinit var viewModel: UserInfoViewModel
+    lateinit var viewModel: UserViewModel
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
@@ -33,7 +33,7 @@ class MineFragment : BaseFragment() {
         viewModel.logout()
         // Counts are re-read on each resume so returning from other screens shows current values.
         requireView().findViewById<SettingItem>(R.id.s_history).setCount(AppDatabase.getInstance()
-            .mojuDao.historyCount().toString())
+            .mojuDao.countHistory().toString())
         requireView().findViewById<SettingItem>(R.id.s_message).setTempCount(FileUtil.messageCount())
         // Safe call: the my-work item may be absent from the layout.
         requireView().findViewById<SettingItem>(R.id.s_my_work)?.setCount(UserInfo.instance.draftCount.toString())
@@ -44,19 +44,19 @@ class MineFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
         // Initial counts and click handlers; onResume later overwrites the counts.
         requireView().findViewById<SettingItem>(R.id.s_my_work)
-            .setCountWithClick(UserInfo.instance.draftCount.toString(), OnMineClickAction(this))
-        requireView().findViewById<SettingItem>(R.id.s_message).setTempCountWithClick(FileUtil.messageCount(), MessageClick(this))
+            .setCount(UserInfo.instance.draftCount.toString(), OnMineClickAction(this))
+        requireView().findViewById<SettingItem>(R.id.s_message).setTempCount(FileUtil.messageCount(), MessageClick(this))
         requireView().findViewById<SettingItem>(R.id.s_history)
-            .setCountWithClick(AppDatabase.getInstance()
-                .mojuDao.historyCount().toString(), HistoryClick(this))
+            .setCount(AppDatabase.getInstance()
+                .mojuDao.countHistory().toString(), HistoryClick(this))
         requireView().findViewById<SettingItem>(R.id.s_favorite)
-            .setCountWithClick(UserInfo.instance.favoriteCount.toString(), FavoriteClick(this))
+            .setCount(UserInfo.instance.favoriteCount.toString(), FavoriteClick(this))
         requireView().findViewById<SettingItem>(R.id.s_offline)
-            .setCountWithClick(AppDatabase.getInstance()
-                .mojuDao.offlineCount().toString(), OfflineClick(this))
+            .setCount(AppDatabase.getInstance()
+                .mojuDao.countDownloads().toString(), OfflineClick(this))
         requireView().findViewById<SettingItem>(R.id.s_activity)?.setOnClickListener(EventClick(this))
         requireView().findViewById<SettingItem>(R.id.s_setting)
-            .setCountWithClick("", SettingsClick(this))
+            .setCount("", SettingsClick(this))
         requireView().findViewById<View>(R.id.btn_login)?.setOnClickListener(LoginClick(this))
         requireView().findViewById<View>(R.id.v_user_info_bg).setOnClickListener(AvatarClickListener(this))
         // Card background with only one rounded corner radius argument nonzero.
@@ -67,9 +67,9 @@ class MineFragment : BaseFragment() {
             ThemeManager.createRoundDrawable(ThemeManager.accentColor(), ThemeManager.strokeColor(), 0f, ThemeManager.dpToPx(18.5f))
         // The view model is created here, after onCreateView, so onResume must not run before
         // onViewCreated.
-        viewModel = ViewModelProviders.of(this).get(UserInfoViewModel::class.java)
+        viewModel = ViewModelProviders.of(this).get(UserViewModel::class.java)
         // Observed with the fragment as lifecycle owner, not its view lifecycle.
-        viewModel.getUserInfo().observe(this, UserInfoObserver(this))
+        viewModel.userInfo.observe(this, UserInfoObserver(this))
     }
 
     companion object {

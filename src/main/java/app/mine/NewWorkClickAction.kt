@@ -14,8 +14,8 @@ class NewWorkClickAction(private val activity: WorkActivity): (() -> Unit) {
 
     private fun openNewWork() {
         // Both trackers fire on every click, before the permission and login checks.
-        EventTracker.Analytics.trackEvent("ContributeClick", "FunctionName", "我的魔剧-新建")
-        EventTracker2.track("event_1027")
+        EventTracker.trackEvent("ContributeClick", "FunctionName", "我的魔剧-新建")
+        EventTracker2.trackEvent("event_1027")
         // The permission request is made before the login check, and whether the editor opens
         // depends only on the login callback.
         activity.methodRequiresCameraPermission()

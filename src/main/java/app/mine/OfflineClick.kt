@@ -13,7 +13,7 @@ class OfflineClick(val host: MineFragment) : () -> Unit {
             "MeClick", "FunctionName", "离线"
         )
         // Second tracker records the same tap under its own event id.
-        EventTracker2.onEvent("event_1032")
+        EventTracker2.trackEvent("event_1032")
         // Skipped silently when the fragment has no activity.
         host.activity?.startActivity<DownloadActivity>()
     }

@@ -7,6 +7,6 @@ object OkButtonSetup : (AlertBuilder<out DialogInterface>) -> Unit {
     override fun invoke(builder: AlertBuilder<out DialogInterface>) {
         // Binds the platform "yes" label to a callback that does nothing, so tapping it only
         // dismisses the dialog.
-        builder.a(android.R.string.yes, NoOpDialogCallback)
+        builder.positiveButton(android.R.string.yes, NoOpDialogCallback)
     }
 }

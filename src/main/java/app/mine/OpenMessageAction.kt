@@ -6,9 +6,9 @@ import org.jetbrains.anko.startActivity
 /**
  * Opens the message screen from the message click.
  */
-class OpenMessageAction(val owner: MessageClick) : kotlin.jvm.functions.Function0<Unit> {
+class OpenMessageAction(val owner: MessageClick) : () -> Unit {
     override fun invoke() {
-        owner.fragment.requireActivity().startActivity<MessageActivity>()
+        owner.host.requireActivity().startActivity<MessageActivity>()
     }
 
 }

@@ -6,7 +6,7 @@ import org.jetbrains.anko.startActivity
 /**
  * Opens the work screen once the login check passes.
  */
-class OpenWorkAction(val owner: OnMineClickAction) : kotlin.jvm.functions.Function0<Unit> {
+class OpenWorkAction(val owner: OnMineClickAction) : () -> Unit {
     override fun invoke() {
         owner.fragment.requireActivity().startActivity<WorkActivity>()
     }

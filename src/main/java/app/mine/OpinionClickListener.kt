@@ -11,7 +11,7 @@ class OpinionClickListener(private val model: SimpleWorkModel) : View.OnClickLis
         model.opinion?.takeIf { it.isNotEmpty() }?.let {
             // Assumes the view sits inside an Activity; any other context makes this cast throw.
             val activity = v.context as Activity
-            activity.alert(model.opinion ?: "", null, OkButtonSetup).b()
+            activity.alert(model.opinion ?: "", null, OkButtonSetup).show()
         }
     }
 }

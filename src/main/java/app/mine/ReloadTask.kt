@@ -7,7 +7,7 @@ class ReloadTask(private val repository: FavoriteListViewModel) : ActionTask() {
     /**
      * Reloading refetches the favorite list.
      */
-    override fun reload() {
+    override fun execute() {
         repository.loadFavoriteModel()
     }
 }

@@ -7,6 +7,6 @@ class SaveAccountAction(private val activity: LoginActivity) : (String) -> Unit 
      * Pairs the stored phone number with the given value.
      */
     override fun invoke(it: String) {
-        activity.getViewModel().getLoginModel().saveAccount(activity.phoneNumber, it)
+        activity.viewModel.repository.saveAccount(activity.phoneNumber, it)
     }
 }

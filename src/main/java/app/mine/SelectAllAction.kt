@@ -12,7 +12,7 @@ class SelectAllAction(private val activity: FavoriteActivity,
      */
     override fun invoke() {
         activity.showDelete = !activity.showDelete
-        activity.findViewById<BottomOperator>(R.id.bo_favorite).setShowDelete(activity.showDelete)
+        activity.findViewById<BottomOperator>(R.id.bo_favorite).setAllSelected(activity.showDelete)
         adapter.checkAllBox(activity.showDelete)
         // Turning it off does not clear checkList, so earlier checks stay set.
         if (activity.showDelete) Collections.fill(adapter.checkList, true)

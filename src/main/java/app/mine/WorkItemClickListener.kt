@@ -11,7 +11,7 @@ import app.config.AppHelper
 class WorkItemClickListener(private val work: SimpleWorkModel) : View.OnClickListener {
     override fun onClick(v: View) {
         // The local record is looked up by addTime, not by articleId.
-        val workModel = AppDatabase.getInstance().getMojuDao().getWorkModel(work.addTime)
+        val workModel = AppDatabase.getInstance().mojuDao.getWorkByAddTime(work.addTime)
         // A locally edited draft newer than the saved work opens directly from the local copy
         if (workModel == null || work.status != 0 || workModel.lastUpdateTime <= work.addTime) {
             AppHelper.preloadArticle(work.articleId, work.cv ?: 0, OpenMojuPageAction(this, v))

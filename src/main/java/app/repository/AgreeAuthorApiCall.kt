@@ -1,10 +1,11 @@
 package app.repository
 
+import com.ixberel.moju.bean.ApiResponse
 import app.api.ApiManager
 
 /**
  * Posts the author status through the publish service.
  */
 class AgreeAuthorApiCall {
-    suspend fun run(): Any? = ApiManager.instance.getPublishService().postAuthorStatus()
+    suspend fun run(): ApiResponse = ApiManager.instance.publishService.postAuthorStatus()
 }

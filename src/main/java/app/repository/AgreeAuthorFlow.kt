@@ -1,7 +1,7 @@
 package app.repository
 
-import app.apiCall
-import app.safeApiCall
+import app.databinding.apiCall
+import app.databinding.safeApiCall
 
 /**
  * Posts the feedback after an upload, then reports success to the loading state.

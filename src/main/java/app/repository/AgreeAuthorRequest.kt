@@ -11,10 +11,10 @@ class AgreeAuthorRequest(private val flow: AgreeAuthorFlow) {
     /**
      * The last argument is always null here.
      */
-    suspend fun run(): ApiResponse? = ApiManager.instance.getFeedbackService().postFeedbackAsync(
+    suspend fun run(): ApiResponse? = ApiManager.instance.feedbackService.postFeedbackAsync(
         UserInfo.instance.userId,
         flow.request.name,
         flow.request.extra,
-        null,
+        flow.request.picJson,
     )
 }

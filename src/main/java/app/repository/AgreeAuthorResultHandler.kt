@@ -1,6 +1,6 @@
 package app.repository
 
-import app.showToast
+import app.databinding.showToast
 import com.ixberel.moju.bean.ApiResponse
 import com.ixberel.moju.bean.UserInfo
 import kotlin.coroutines.Continuation
@@ -9,7 +9,6 @@ import kotlin.coroutines.Continuation
  * Handles the reply to an author-agreement submission.
  */
 class AgreeAuthorResultHandler(
-    private val continuation: Continuation<Any?>,
     private val response: ApiResponse,
     private val onSuccess: () -> Unit,
 ) : (ApiResponse) -> Unit {

@@ -9,7 +9,6 @@ import kotlin.coroutines.Continuation
  * Applies an agreement answer from the model once the call returns.
  */
 class AuthorAgreeCallback(
-    private val continuation: Continuation<Any?>,
     private val model: AgreeModel,
     private val onAgreed: (Int) -> Unit,
 ) : (ApiResponse) -> Unit {

@@ -9,7 +9,6 @@ import kotlin.coroutines.Continuation
 class AuthorStatusCallback(
     private val repository: FeedbackViewModel,
     private val response: ApiResponse,
-    private val continuation: Continuation<Any?>,
     private val name: String,
     private val extra: String,
 ) : (ApiResponse) -> Unit {
@@ -19,6 +18,6 @@ class AuthorStatusCallback(
 
     fun handleResponse(result: ApiResponse) {
         // Uses the response captured at construction.
-        repository.loadingState.update(response.success)
+        repository.loadingState.value = response.success
     }
 }

@@ -10,6 +10,6 @@ class ClearReplyNotifyJob(private val parent: LoadReplyListBlock) {
      * Republishes the parent's reply list without setting a notification.
      */
     fun invokeSuspend() {
-        parent.repository.getReplyList().value = parent.replyList
+        parent.repository.replyList.value = parent.replyList
     }
 }

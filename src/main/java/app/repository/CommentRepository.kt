@@ -36,7 +36,7 @@ class CommentRepository {
         // Each call starts its own scope with no parent job, so nothing here cancels it when the
         // caller goes away.
         CoroutineScope(Dispatchers.Main).launch {
-            LoadHotCommentsJob(this@CommentRepository, list, articleId)()
+            LoadHotCommentsJob(this@CommentRepository, list, articleId).invokeSuspend()
         }
     }
     
@@ -46,14 +46,14 @@ class CommentRepository {
         val list = ArrayList<CommentModel>()
         if (!isRefresh) replyList.value?.let { list.addAll(it) }
         CoroutineScope(Dispatchers.Main).launch {
-            LoadNewCommentsJob(this@CommentRepository, list, articleId)()
+            LoadNewCommentsJob(this@CommentRepository, list, articleId).invokeSuspend()
         }
     }
     
     
     fun likeComment(articleId: String, commentId: String) {
         CoroutineScope(Dispatchers.Main).launch {
-            LikeCommentCoroutine(this@CommentRepository, articleId, commentId)()
+            LikeCommentCoroutine(this@CommentRepository, articleId, commentId).run()
         }
     }
     
@@ -65,7 +65,7 @@ class CommentRepository {
     
     fun deleteComment(articleId: String, commentId: String) {
         CoroutineScope(Dispatchers.Main).launch {
-            DeleteCommentCoroutine(this@CommentRepository, articleId, commentId)()
+            DeleteCommentCoroutine(this@CommentRepository, articleId, commentId).run()
         }
     }
     
@@ -87,15 +87,15 @@ class CommentRepository {
     
     fun deleteReply(articleId: String, commentId: String, replyId: String) {
         CoroutineScope(Dispatchers.Main).launch {
-            DeleteReplyCoroutine(this@CommentRepository, articleId, commentId, replyId)()
+            DeleteReplyCoroutine(this@CommentRepository, articleId, commentId, replyId).run()
         }
     }
     
     suspend fun postComment(articleId: String, content: String, onSuccess: () -> Unit) {
         // A null response means the call itself failed, so no result callback runs.
-        val publishResponse = safeApiCall(PostCommentRequest(content, articleId))
+        val publishResponse = safeApiCall { PostCommentRequest(content, articleId)() }
         if(publishResponse!=null) {
-            apiCall(publishResponse, ShowCommentFailedAction, AddCommentCallback(publishResponse, onSuccess))
+            apiCall(publishResponse, PostFailureAction, AddCommentCallback(publishResponse, onSuccess))
         }
     }
     
@@ -105,10 +105,10 @@ class CommentRepository {
         commentId: String,
         onSuccess: () -> Unit
     ) {
-        val postReplyResponse = safeApiCall(PostReplyCall(articleId, commentId, replyId))
+        val postReplyResponse = safeApiCall { PostReplyCall(articleId, commentId, replyId)() }
         if(postReplyResponse!=null) {
             // A failure here is ignored, unlike postComment, which shows a failure action.
-            apiCall(postReplyResponse, NoOpAction22, ReplyResponseCallback(postReplyResponse, commentId, onSuccess))
+            apiCall(postReplyResponse, NoOpAction, ReplyResponseCallback(postReplyResponse, commentId, onSuccess))
         }
     }
 }

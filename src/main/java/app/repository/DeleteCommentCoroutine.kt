@@ -1,6 +1,6 @@
 package app.repository
 
-import app.api.CommentService
+import app.api.CommentRepository as CommentService
 
 /**
  * ==========执行删除评论请求，结果回传给仓库LiveData==========
@@ -23,6 +23,6 @@ internal class DeleteCommentCoroutine(
      */
     suspend fun run() {
         val success = CommentService.deleteComment(userToken, commentId)
-        repo.postState.value = success
+        repo.deleteState.value = success
     }
 }

@@ -1,6 +1,6 @@
 package app.repository
 
-import app.showToast
+import app.databinding.showToast
 
 object DeleteFailureReporter : () -> Unit{
     override fun invoke() {
@@ -11,6 +11,6 @@ object DeleteFailureReporter : () -> Unit{
      * Shows a toast; the user-facing text is a fixed string.
      */
     fun reportDeleteFailure() {
-        "删除失败".showToast()
+        showToast("删除失败")
     }
 }

@@ -7,13 +7,13 @@ import kotlin.coroutines.Continuation
 /**
  * Serves as the handler for a delete response.
  */
-class DeleteFavoriteCallback(private val repository: MojuRepository, private val completion:Continuation<*>, private val response:ApiResponse<Void>, private val favorite:FavoriteModel):(ApiResponse<Void>) -> Unit{
-    fun handleDeleteResponse(it: ApiResponse<Void>) {
+class DeleteFavoriteCallback(private val repository: MojuRepository, private val favorite:FavoriteModel):(ApiResponse) -> Unit{
+    fun handleDeleteResponse(it: ApiResponse) {
         // Removes the local row whatever the response says; the response argument is not checked.
-        repository.dao.delete(favorite)
+        repository.dao.deleteFavorite(favorite)
     }
 
-    override fun invoke(p1: ApiResponse<Void>) {
+    override fun invoke(p1: ApiResponse) {
         return handleDeleteResponse(p1)
     }
 

@@ -7,12 +7,12 @@ import com.ixberel.moju.bean.FavoriteModel
 import com.ixberel.moju.bean.UserInfo
 
 class DeleteFavoriteRequest(private val favorite:FavoriteModel){
-    suspend operator fun invoke(): ApiResponse<Void>? {
+    suspend operator fun invoke(): ApiResponse? {
         // Identifies the favorite by article id plus both device id and user id; the result may be
         // null.
         return ApiManager.instance.mojuService.deleteFavorite(
             favorite.articleId,
-            AppSettings.deviceId,
+            AppSettings.userToken,
             UserInfo.instance.userId
         )
     }

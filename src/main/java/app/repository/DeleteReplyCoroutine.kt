@@ -1,6 +1,6 @@
 package app.repository
 
-import app.api.CommentService
+import app.api.CommentRepository as CommentService
 
 /**
  * ==========执行删除回复请求，结果回传给仓库LiveData==========

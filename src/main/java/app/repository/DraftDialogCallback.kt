@@ -8,8 +8,7 @@ import kotlin.coroutines.Continuation
  * 网络请求成功回调：先执行 onDismiss，再保存返回的草稿。
  */
 class DraftDialogCallback(
-    private val repository: PublishRepository,
-    private val continuation: Continuation<*>,
+    private val repository: WorkRepository,
     private val draft: DraftListModel,
     private val onDismiss: () -> Unit
 ) : (ApiResponse) -> Unit {
@@ -23,7 +22,7 @@ class DraftDialogCallback(
         // 保存到本地草稿
         draft.dialog?.let {
             // Skipped when the response carries no dialog draft.
-            repository.getWorkDao().insert(it)
+            repository.workDao.insertWork(it)
         }
     }
 }

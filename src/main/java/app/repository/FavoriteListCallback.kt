@@ -5,18 +5,18 @@ import com.ixberel.moju.bean.FavoriteListModel
 import com.ixberel.moju.bean.UserInfo
 import kotlin.coroutines.Continuation
 
-class FavoriteListCallback(private val repository: MojuRepository, private val completion:Continuation<*>, private val favoriteList: FavoriteListModel):(ApiResponse<FavoriteListModel>) -> Unit{
-    fun handleFavoriteListResponse(it: ApiResponse<FavoriteListModel>) {
+class FavoriteListCallback(private val repository: MojuRepository, private val favoriteList: FavoriteListModel):(ApiResponse) -> Unit{
+    fun handleFavoriteListResponse(it: ApiResponse) {
         // Count comes from the list captured at construction, not from the response argument.
         UserInfo.instance.favoriteCount = favoriteList.count
         UserInfo.instance.saveUserInfo()
         // Stores articles locally before counting, so the count below reads observed favorites, or
         // 0 when absent.
-        repository.dao.insertAll(favoriteList.articles)
+        repository.dao.insertFavorites(favoriteList.articles)
         repository.favoriteCount = repository.favorites?.value?.size?:0
     }
 
-    override fun invoke(p1: ApiResponse<FavoriteListModel>) {
+    override fun invoke(p1: ApiResponse) {
         return handleFavoriteListResponse(p1)
     }
 

@@ -1,5 +1,6 @@
 package app.repository
 
+import com.ixberel.moju.bean.FeedbackListModel
 import app.api.ApiManager
 import com.ixberel.moju.bean.UserInfo
 
@@ -10,9 +11,9 @@ class FeedbackListRequest(private val request: FeedbackViewModel) {
     /**
      * Paging values come from the view model at call time, not at construction.
      */
-    suspend fun run(): Any? = ApiManager.instance.getFeedbackService().getFeedbackListAsync(
+    suspend fun run(): FeedbackListModel = ApiManager.instance.feedbackService.getFeedbackListAsync(
         UserInfo.instance.userId,
-        request.getPageSize(),
-        request.getTotalCount(),
+        request.pageSize,
+        request.totalCount,
     )
 }

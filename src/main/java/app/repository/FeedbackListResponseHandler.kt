@@ -5,7 +5,7 @@ import com.ixberel.moju.bean.FeedbackListModel
 import com.ixberel.moju.bean.FeedbackModel
 
 class FeedbackListResponseHandler(
-    private val repository: FeedbackRepository,
+    private val repository: FeedbackViewModel,
     private val response: FeedbackListModel,
     private val list: ArrayList<FeedbackModel>
 ) : (ApiResponse) -> Unit {

@@ -3,8 +3,8 @@ package app.repository
 import android.graphics.Bitmap
 import androidx.lifecycle.MutableLiveData
 import app.api.AccountService
-import app.apiCall
-import app.safeApiCall
+import app.databinding.apiCall
+import app.databinding.safeApiCall
 import com.ixberel.moju.bean.ApiResponse
 import com.ixberel.moju.bean.FaqModel
 import com.ixberel.moju.bean.FaqResponseModel
@@ -26,7 +26,7 @@ class FeedbackViewModel {
 
     suspend fun loadFaqs(callback: (List<FaqModel>) -> Unit) {
         // Nothing happens on a null result, so the callback is never invoked in that case.
-        val model = safeApiCall(GetFaqCall()) as FaqResponseModel?
+        val model = safeApiCall { GetFaqCall()() } as FaqResponseModel?
         if (model != null) {
             apiCall(model, ShowErrorAction, FaqResponseHandler(model, callback))
         }
@@ -41,7 +41,7 @@ class FeedbackViewModel {
         feedbackList.value?.let {
             myList.addAll(it)
         }
-        val model = safeApiCall(FeedbackListRequest(this)) as FeedbackListModel?
+        val model = safeApiCall { FeedbackListRequest(this).run() } as FeedbackListModel?
         if (model != null) {
             apiCall(model, LoadFailedHandler, FeedbackListResponseHandler(this, model, myList))
         }
@@ -57,7 +57,7 @@ class FeedbackViewModel {
                 NoOpCallback
             )
         } else {
-            val model = safeApiCall(FeedbackSubmitRequest(null, text, author)) as ApiResponse?
+            val model = safeApiCall { FeedbackSubmitRequest(text, author).run() } as ApiResponse?
             if (model != null) {
                 apiCall(model, NoOpHandler, AuthorStatusCallback(this, model, text, author))
             }

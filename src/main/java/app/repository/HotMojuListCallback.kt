@@ -21,7 +21,7 @@ internal class HotMojuListCallback(
      * list or its value is null.
      */
     fun onResponse(result: ApiResponse) {
-        repository.dao.save(model.dialogs)
+        repository.dao.insertHotMojus(model.dialogs)
         val count = repository.hotMojus?.value?.size ?: 0
         repository.hotMojuCount = count
     }

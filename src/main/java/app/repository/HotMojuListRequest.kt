@@ -1,5 +1,6 @@
 package app.repository
 
+import com.ixberel.moju.bean.HotMojuListModel
 import app.api.ApiManager
 import com.ixberel.moju.bean.ApiResponse
 import com.ixberel.moju.bean.UserInfo
@@ -7,20 +8,20 @@ import com.ixberel.moju.bean.UserInfo
 /**
  * Fetches hot dialogs sized by the repository's current hot count for the signed-in user.
  */
-class HotMojuListRequest(private val mojuRepository: MojuRepository) : suspend () -> ApiResponse {
+class HotMojuListRequest(private val mojuRepository: MojuRepository) : suspend () -> HotMojuListModel? {
 
-    suspend fun invokeSuspend(): ApiResponse {
-        val service = ApiManager.instance.getMojuService()
+    suspend fun invokeSuspend(): HotMojuListModel? {
+        val service = ApiManager.instance.mojuService
         return service.getHotDialogs(
-            mojuRepository.getHotMojuCount(),
-            UserInfo.instance.getUserId()
+            mojuRepository.hotMojuCount,
+            UserInfo.instance.userId
         )
     }
 
     /**
      * Lets this request be passed where a suspend function returning the response is expected.
      */
-    override suspend fun invoke(): ApiResponse {
+    override suspend fun invoke(): HotMojuListModel? {
         return invokeSuspend()
     }
 }

@@ -1,5 +1,6 @@
 package app.repository
 
+import com.ixberel.moju.bean.FavoriteListModel
 import app.api.ApiManager
 import com.ixberel.moju.bean.UserInfo
 
@@ -14,15 +15,15 @@ internal class LoadFavoriteListCoroutine(
      * A null token becomes an empty string, and bookId is null. The page size comes from
      * repository.favoriteCount at call time.
      */
-    suspend operator fun invoke(): Any? {
+    suspend operator fun invoke(): FavoriteListModel? {
         val userId = UserInfo.instance.userId
         val size = repository.favoriteCount
         val userToken = UserInfo.instance.userToken ?: ""
         return ApiManager.instance.mojuService.getFavoriteDialogs(
             userId = userId,
-            bookId = null,
-            size = size,
-            userToken = userToken
+            limit = null,
+            offset = size,
+            token = userToken
         )
     }
 }

@@ -1,23 +1,23 @@
 package app.repository
 
-import app.api.CommentApi
-import com.ixberel.moju.bean.MojuCommentModel
+import app.api.CommentRepository as CommentService
+import com.ixberel.moju.bean.CommentModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.util.ArrayList
 
-class LoadHotCommentsJob(private val repository: CommentRepository, private val list: ArrayList<MojuCommentModel>, private val topicId: String) {
+class LoadHotCommentsJob(val repository: CommentRepository, val list: ArrayList<CommentModel>, private val topicId: String) {
 
     lateinit var scope: CoroutineScope
 
     suspend fun invokeSuspend() {
         val list = this.list
-        val saved = CommentApi.fetchComments(
+        val saved = CommentService.fetchComments(
             topicId,
             1, // hot comments
-            repository.getHotCommentCount(),
-            null
+            null,
+            repository.commentCount
         )
         // Appends to the caller's list, so earlier entries stay and the same list object is
         // published.
@@ -25,7 +25,7 @@ class LoadHotCommentsJob(private val repository: CommentRepository, private val 
         // LiveData value must be assigned on the main thread; the fetch above runs on the caller's
         // dispatcher, so only the publish hops to Main.
         withContext(Dispatchers.Main) {
-            repository.getHotCommentList().value = list
+            LoadHotCommentsCoroutine(this@LoadHotCommentsJob).run()
         }
     }
 }

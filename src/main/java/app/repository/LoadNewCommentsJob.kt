@@ -1,23 +1,23 @@
 package app.repository
 
-import app.api.CommentApi
-import com.ixberel.moju.bean.MojuCommentModel
+import app.api.CommentRepository as CommentService
+import com.ixberel.moju.bean.CommentModel
 import java.util.ArrayList
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-class LoadNewCommentsJob(val repository: CommentRepository, val list: ArrayList<MojuCommentModel>, private val topicId: String) {
+class LoadNewCommentsJob(val repository: CommentRepository, val list: ArrayList<CommentModel>, private val topicId: String) {
 
     lateinit var scope: CoroutineScope
 
     suspend fun invokeSuspend() {
         val list = this.list
-        val saved = CommentApi.fetchComments(
+        val saved = CommentService.fetchComments(
             topicId,
             2, // new comments
-            repository.getNewCommentCount(),
-            null
+            null,
+            repository.replyCount
         )
         // Adds to the shared list rather than replacing it, so repeated loads accumulate.
         list.addAll(saved)

@@ -14,6 +14,6 @@ internal class LoginVerifySuccessCoroutine(
      * Sets loginState through the job's repo; it must run on the main thread.
      */
     fun run() {
-        job.repo.loginState.value = success
+        job.repo.isSuccess.value = success
     }
 }

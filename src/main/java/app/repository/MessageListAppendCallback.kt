@@ -11,7 +11,6 @@ import kotlin.coroutines.Continuation
  */
 class MessageListAppendCallback(
     private val listView: MessageRepository,
-    private val continuation: Continuation<MessageListModel?>,
     private val messageList: MessageListModel,
     private val type: Int,
     private val messages: ArrayList<MessageModel>,
@@ -30,10 +29,10 @@ class MessageListAppendCallback(
         // The offset is the total list size after appending, e.g. 20 loaded plus 15 new gives 35.
         // Unknown types fall back to the page-one offset.
         when (type) {
-            1 -> listView.setPageOneOffset(messages.size)
-            2 -> listView.setPageTwoOffset(messages.size)
-            -1 -> listView.setAllOffset(messages.size)
-            else -> listView.setPageOneOffset(messages.size)
+            1 -> listView.pageOneOffset = messages.size
+            2 -> listView.pageTwoOffset = messages.size
+            -1 -> listView.allOffset = messages.size
+            else -> listView.pageOneOffset = messages.size
         }
         // Reassigning the value notifies observers even though the same list instance is reused.
         liveData.value = messages

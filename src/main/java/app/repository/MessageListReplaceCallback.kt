@@ -11,7 +11,6 @@ import kotlin.coroutines.Continuation
  */
 class MessageListReplaceCallback(
     private val listView: MessageRepository,
-    private val continuation: Continuation<MessageListModel?>,
     private val messageList: MessageListModel,
     private val type: Int,
     private val messages: ArrayList<MessageModel>,
@@ -30,10 +29,10 @@ class MessageListReplaceCallback(
         // The offset is the total list size after adding, e.g. 0 plus 20 gives 20. Unknown types
         // update the page-one offset.
         when (type) {
-            1 -> listView.setPageOneOffset(messages.size)
-            2 -> listView.setPageTwoOffset(messages.size)
-            -1 -> listView.setAllOffset(messages.size)
-            else -> listView.setPageOneOffset(messages.size)
+            1 -> listView.pageOneOffset = messages.size
+            2 -> listView.pageTwoOffset = messages.size
+            -1 -> listView.allOffset = messages.size
+            else -> listView.pageOneOffset = messages.size
         }
         // Observers receive the same list instance that was just filled.
         liveData.value = messages

@@ -4,8 +4,8 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.api.ApiManager
 import app.config.AppSettings
-import app.apiCall
-import app.safeApiCall
+import app.databinding.apiCall
+import app.databinding.safeApiCall
 import com.ixberel.moju.bean.DownloadModel
 import com.ixberel.moju.bean.FavoriteModel
 import com.ixberel.moju.bean.HistoryModel
@@ -23,17 +23,17 @@ import com.ixberel.moju.db.AppDatabase
 class MojuRepository {
     
     /** 魔剧数据访问对象 */
-    private var dao = AppDatabase.getInstance().mojuDao
+    var dao = AppDatabase.getInstance().mojuDao
     
     /** 热门魔剧数据 */
-    var hotMojus: LiveData<List<HotMojuModel>>? = dao.hotMojus
+    var hotMojus: LiveData<List<HotMojuModel>>? = dao.getHotMojus()
     
     /** 最新魔剧数据 */
-    var newMojus: LiveData<List<NewMojuModel>>? = dao.newMojus
+    var newMojus: LiveData<List<NewMojuModel>>? = dao.getNewMojus()
     
     /** 下载历史记录 */
     var downloads: LiveData<List<DownloadModel>>?
-        get() = DownloadsData ?: dao.downloads.also { DownloadsData = it }
+        get() = DownloadsData ?: dao.getDownloads().also { DownloadsData = it }
         set(value) { DownloadsData = value }
     /**
      * Filled lazily from the DAO on first read of downloads.
@@ -45,7 +45,7 @@ class MojuRepository {
     
     /** 浏览历史记录 */
     var history: LiveData<List<HistoryModel>>?
-        get() = historyData ?: dao.recentHistory.also { historyData = it }
+        get() = historyData ?: dao.getRecentHistory().also { historyData = it }
         set(value) { historyData = value }
     private var historyData: LiveData<List<HistoryModel>>? = null
     
@@ -63,18 +63,14 @@ class MojuRepository {
      */
     suspend fun refreshNewMojuList() {
         if (newMojus == null)
-            newMojus = dao.newMojus
+            newMojus = dao.getNewMojus()
         
         // Offset 0 requests the first page; the rows are merged into the database, which the
         // LiveData reflects.
         newMojuCount = 0
-        val result = safeApiCall {
-            ApiManager.instance.mojuService.getNewMojuList(AppSettings.userToken, newMojuCount)
-        }
+        val result = safeApiCall { NewMojuListCall(this)() }
         result?.let { model ->
-            apiCall(model, { }) {
-                dao.insertNewMojus(model.list)
-            }
+            apiCall(model, { }, NewMojuListCallback(this, model))
         }
     }
     
@@ -91,13 +87,9 @@ class MojuRepository {
         // for the page after what is already stored; inserting it grows that list and moves the
         // next offset.
         hotMojuCount = hotMojus?.value?.size ?: 0
-        val result = safeApiCall {
-            ApiManager.instance.mojuService.getHotMojuList(AppSettings.userToken, hotMojuCount)
-        }
+        val result = safeApiCall(HotMojuListRequest(this))
         result?.let { model ->
-            apiCall(model, { }) {
-                dao.insertHotMojus(model.list)
-            }
+            apiCall(model, { }, HotMojuListCallback(this, model)::onResponse)
         }
     }
     
@@ -106,13 +98,9 @@ class MojuRepository {
      */
     suspend fun loadNewMojuList() {
         newMojuCount = newMojus?.value?.size ?: 0
-        val result = safeApiCall {
-            ApiManager.instance.mojuService.getNewMojuList(AppSettings.userToken, newMojuCount)
-        }
+        val result = safeApiCall { NewMojuListCall(this)() }
         result?.let { model ->
-            apiCall(model, { }) {
-                dao.insertNewMojus(model.list)
-            }
+            apiCall(model, { }, NewMojuListCallback(this, model))
         }
     }
     
@@ -125,16 +113,12 @@ class MojuRepository {
         val oldList = ArrayList<SimpleWorkModel>()
         workList.value?.let { oldList.addAll(it) }
         val result = safeApiCall {
-            ApiManager.instance.mojuService.getWorkList(AppSettings.userToken, null, workCount, 0)
+            ApiManager.instance.mojuService.getWorkDialogs(AppSettings.userToken, null, workCount, 0)
         }
         result?.let { model ->
-            apiCall(model, { }) {
-                oldList.addAll(model.list)
-                workList.postValue(oldList)
-                // The page counter advances only after a successful response, so a failed call
-                // retries the same page.
-                workCount++
-            }
+            // The handler appends the page and sets workCount to the rows held, the next page's
+            // offset; a failed call keeps the offset.
+            apiCall(model, { }, WorkListResponseHandler(this, model, oldList))
         }
     }
     
@@ -146,14 +130,10 @@ class MojuRepository {
         // Refreshing restarts at page 0 and replaces the list instead of appending to it.
         workCount = 0
         val result = safeApiCall {
-            ApiManager.instance.mojuService.getWorkList(AppSettings.userToken, null, workCount, 0)
+            ApiManager.instance.mojuService.getWorkDialogs(AppSettings.userToken, null, workCount, 0)
         }
         result?.let { model ->
-            apiCall(model, { }) {
-                newList.addAll(model.list)
-                workList.postValue(newList)
-                workCount++
-            }
+            apiCall(model, { }, WorkListResponseHandler(this, model, newList))
         }
     }
     
@@ -169,13 +149,9 @@ class MojuRepository {
             favoriteCount = favorites?.value?.size ?: 0
         }
         
-        val result = safeApiCall {
-            ApiManager.instance.mojuService.getFavoriteList(AppSettings.userToken, favoriteCount)
-        }
+        val result = safeApiCall { LoadFavoriteListCoroutine(this)() }
         result?.let { model ->
-            apiCall(model, { }) {
-                dao.insertFavorites(model.list)
-            }
+            apiCall(model, { }, FavoriteListCallback(this, model))
         }
     }
     
@@ -185,15 +161,11 @@ class MojuRepository {
      * @param favorite 要删除的收藏模型
      */
     suspend fun deleteFavorite(favorite: FavoriteModel) {
-        val result = safeApiCall {
-            ApiManager.instance.mojuService.deleteFavorite(AppSettings.userToken, favorite.id)
-        }
+        val result = safeApiCall { DeleteFavoriteRequest(favorite)() }
         result?.let { response ->
-            apiCall(response, { }) {
-                // The local row is removed only after the server call succeeds, keeping both sides
-                // consistent.
-                dao.deleteFavorite(favorite)
-            }
+            // The local row is removed only after the server call succeeds, keeping both sides
+            // consistent.
+            apiCall(response, DeleteFailureReporter, DeleteFavoriteCallback(this, favorite))
         }
     }
 }

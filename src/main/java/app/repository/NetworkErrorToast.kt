@@ -1,6 +1,6 @@
 package app.repository
 
-import app.showToast
+import app.databinding.showToast
 
 /**
  * Failure hook that tells the user the network request went wrong.

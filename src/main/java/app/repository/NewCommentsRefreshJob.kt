@@ -11,6 +11,6 @@ class NewCommentsRefreshJob(private val parent: LoadNewCommentsJob) {
      * filled.
      */
     fun invokeSuspend() {
-        parent.repository.getNewCommentList().value = parent.list
+        parent.repository.replyList.value = parent.list
     }
 }

@@ -6,17 +6,16 @@ import kotlin.coroutines.Continuation
 
 class NewMojuListCallback(
     private val repository: MojuRepository,
-    private val continuation: Continuation<NewMojuListModel?>,
     private val listModel: NewMojuListModel
 ) : (ApiResponse) -> Unit {
 
     fun applyNewMojuResponse(it: ApiResponse) {
         // The response argument is unused; the dialogs come from the list model captured when this
         // callback was built.
-        repository.getDao().setDownloads(listModel.getDialogs())
+        repository.dao.insertNewMojus(listModel.dialogs)
         // The count is read from the repository's current new-list value and falls back to zero
         // when it is unset.
-        repository.setNewMojuCount(repository.getNewMojus()?.value?.size ?: 0)
+        repository.newMojuCount = repository.newMojus?.value?.size ?: 0
     }
 
     override fun invoke(p1: ApiResponse) {

@@ -11,7 +11,6 @@ import kotlin.coroutines.Continuation
  */
 class PicUploadCallback(
     val repository: FeedbackViewModel,
-    private val continuation: Continuation<Any?>,
     private val bitmap: Bitmap,
     val name: String,
     val extra: String,
@@ -21,7 +20,10 @@ class PicUploadCallback(
     }
 
     // Once the picture is uploaded, the feedback itself is posted
+    var picJson: String? = null
+
     fun onUploaded(picJson: String, message: String) {
+        this.picJson = picJson
         // Runs on the main dispatcher in a new scope, so the post is not cancelled along with the
         // caller's scope.
         CoroutineScope(Dispatchers.Main).launch {

@@ -1,6 +1,6 @@
 package app.repository
 
-import app.showToast
+import app.databinding.showToast
 
 /**
  * Failure hook for draft submission that shows a submit-failed toast.

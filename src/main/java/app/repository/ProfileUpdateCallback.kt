@@ -6,7 +6,6 @@ import com.ixberel.moju.bean.UserInfo
 import kotlin.coroutines.Continuation
 
 class ProfileUpdateCallback(
-    private val continuation: Continuation<Unit>,
     private val profileModel: UpdateProfileModel,
     private val onSuccess: () -> Unit
 ) : (ApiResponse) -> Unit {
@@ -16,20 +15,20 @@ class ProfileUpdateCallback(
      * zero or less, and sex below zero are skipped.
      */
     fun applyProfileToUserInfo(it: ApiResponse) {
-        if (profileModel.getProfileInfo()?.getNickname()?.isNotEmpty() ?: false) {
-            UserInfo.instance.setNickname(profileModel.getProfileInfo()?.getNickname())
+        if (profileModel.profileInfo?.nickname?.isNotEmpty() ?: false) {
+            UserInfo.instance.nickname = profileModel.profileInfo?.nickname
         }
 
-        if (profileModel.getProfileInfo()?.getSignature() != null) {
-            UserInfo.instance.setSignature(profileModel.getProfileInfo()?.getSignature())
+        if (profileModel.profileInfo?.signature != null) {
+            UserInfo.instance.signature = profileModel.profileInfo?.signature
         }
 
-        if ((profileModel.getProfileInfo()?.getBirthday() ?: 0L) > 0L) {
-            UserInfo.instance.setBirthday(profileModel.getProfileInfo()?.getBirthday() ?: 0L)
+        if ((profileModel.profileInfo?.birthday ?: 0L) > 0L) {
+            UserInfo.instance.birthday = profileModel.profileInfo?.birthday ?: 0L
         }
 
-        if ((profileModel.getProfileInfo()?.getSex() ?: -1) > -1) {
-            UserInfo.instance.setGender(profileModel.getProfileInfo()?.getSex() ?: 0)
+        if ((profileModel.profileInfo?.sex ?: -1) > -1) {
+            UserInfo.instance.gender = profileModel.profileInfo?.sex ?: 0
         }
         // Persists once after all fields are applied, then notifies the caller.
         UserInfo.instance.saveUserInfo()

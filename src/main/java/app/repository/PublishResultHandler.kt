@@ -15,6 +15,6 @@ class PublishResultHandler(
 
     fun handleResponse(result: ApiResponse) {
         // Uses the response captured at construction.
-        flow.request.repository.loadingState.update(response.success)
+        flow.request.repository.loadingState.value = response.success
     }
 }

@@ -9,14 +9,13 @@ import kotlin.coroutines.Continuation
  * tag groups, then hands the settings on.
  */
 class PublishSettingCallback(
-    private val repository: PublishRepository,
-    private val continuation: Continuation<WorkSettingModel?>,
+    private val repository: WorkRepository,
     private val settings: WorkSettingModel,
     private val callback: (WorkSettingModel) -> Unit
 ) : (ApiResponse) -> Unit {
 
     override fun invoke(p1: ApiResponse) {
-        val dao = repository.getDraftDao()
+        val dao = repository.draftDao
         // Clearing before inserting keeps stale entries from surviving when the server drops a
         // category or tag.
         dao.clearCategories()

@@ -5,4 +5,4 @@ import app.api.ApiManager
 /**
  * Fetches publish settings; the result is whatever the publish service returns for this call.
  */
-suspend fun publishSettingRequest() = ApiManager.instance.getPublishService().getPublishSetting()
+suspend fun publishSettingRequest() = ApiManager.instance.publishService.getPublishSetting()

@@ -11,7 +11,7 @@ class ReplyNotifyJob(private val parent: LoadReplyListBlock, private val reply: 
      * Sets the notification before the list, so observers of both see the reply first.
      */
     fun invokeSuspend() {
-        parent.repository.getNotifyReply().value = reply
-        parent.repository.getReplyList().value = parent.replyList
+        parent.repository.notifyReply.value = reply
+        parent.repository.replyList.value = parent.replyList
     }
 }

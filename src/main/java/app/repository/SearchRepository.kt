@@ -19,7 +19,7 @@ class SearchRepository {
     fun search(keyword: String) {
         // Each call starts an independent job; overlapping searches are neither cancelled nor
         // ordered.
-        CoroutineScope(Dispatchers.IO).launch { SearchTask(this@SearchRepository, keyword)() }
+        CoroutineScope(Dispatchers.IO).launch { SearchTask(this@SearchRepository, keyword).execute() }
     }
 
     fun loadHotSearchMojuList() {
@@ -29,7 +29,7 @@ class SearchRepository {
         hotSearchLiveData.value = m
         CoroutineScope(Dispatchers.IO).launch {
             // Filled off the main thread into the same instance already held by the LiveData.
-            m.addAll(SearchService.getHotSearches())
+            m.addAll(SearchService.getHotSearches().orEmpty())
             withContext(Dispatchers.Main) {
                 // The list instance is unchanged, so reset to null first to make observers fire
                 hotSearchLiveData.value = null
@@ -39,16 +39,10 @@ class SearchRepository {
     }
 
     fun getSearchCompleteList(keyword: String) {
-        val m = ArrayList<SearchCompleteModel>()
-        completeListLiveData.value = m
+        completeListLiveData.value = ArrayList()
         CoroutineScope(Dispatchers.IO).launch {
-            m.addAll(SearchService.getSearchComplete(keyword))
-            withContext(Dispatchers.Main) {
-                // Same instance as before, so clearing to null first forces observers to see a new
-                // value; they must handle null.
-                completeListLiveData.value = null
-                completeListLiveData.value = m
-            }
+            // A new list is posted, so observers see a new value.
+            SearchCompleteListLoader(this@SearchRepository, keyword).run()
         }
     }
 

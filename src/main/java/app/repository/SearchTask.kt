@@ -10,14 +10,14 @@ internal class SearchTask(offLineRepository: SearchRepository, searchText: Strin
     private val offLineRepository: SearchRepository
     suspend fun execute() {
         val searchData: List<SearchDialogInfo>? =
-            SearchService.getSearchDialogs(text)
+            SearchService.getSearchDialogs(text ?: "")
         // Both posts happen on the main thread after the search completes off it, keeping the
         // null-then-data order.
         withContext(Dispatchers.Main) {
-            offLineRepository.dialogInfo.postValue(null)
+            offLineRepository.dialogInfoLiveData.postValue(null)
             // Posting null first forces observers to see a change even when the new result equals
             // the previous list, so a repeated search still reopens the dialog.
-            offLineRepository.dialogInfo.postValue(searchData)
+            offLineRepository.dialogInfoLiveData.postValue(searchData)
         }
     }
 

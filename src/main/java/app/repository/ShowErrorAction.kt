@@ -7,6 +7,6 @@ import app.databinding.showToast
  */
 object ShowErrorAction : () -> Unit {
     override fun invoke() {
-        "加载失败".showToast()
+        showToast("加载失败")
     }
 }

@@ -1,6 +1,6 @@
 package app.repository
 
-import app.showToast
+import app.databinding.showToast
 
 /**
  * Shows a "submit failed" toast each time it is invoked.

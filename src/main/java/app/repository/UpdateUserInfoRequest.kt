@@ -1,7 +1,7 @@
 package app.repository
 
 import app.api.ApiManager
-import com.ixberel.moju.bean.ApiResponse
+import com.ixberel.moju.bean.UpdateProfileModel
 import com.ixberel.moju.bean.UserInfo
 
 /**
@@ -9,20 +9,20 @@ import com.ixberel.moju.bean.UserInfo
  */
 class UpdateUserInfoRequest(
     private val type: Int,
-    private val nickname: String,
+    private val nickname: String?,
     private val sex: Int?,
-    private val signature: String,
-    private val avatar: String
-) : suspend () -> ApiResponse {
+    private val birthday: String?,
+    private val signature: String?
+) : suspend () -> UpdateProfileModel? {
 
-    suspend fun invokeSuspend(): ApiResponse {
-        val service = ApiManager.instance.getUserService()
+    suspend fun invokeSuspend(): UpdateProfileModel? {
+        val service = ApiManager.instance.userService
         // With no stored token an empty string is sent.
-        val token = UserInfo.instance.getUserToken() ?: ""
-        return service.updateUserInfo(token, type, nickname, sex, signature, avatar)
+        val token = UserInfo.instance.userToken ?: ""
+        return service.updateUserInfo(UserInfo.instance.userId, token, type, nickname, sex, birthday, signature)
     }
 
-    override suspend fun invoke(): ApiResponse {
+    override suspend fun invoke(): UpdateProfileModel? {
         return invokeSuspend()
     }
 }

@@ -27,7 +27,7 @@ internal class UserLoginPasswordCoroutine(
     suspend fun run() {
         val success = AccountService.loginByPassword(username, password)
         withContext(Dispatchers.Main) {
-            LoginResultLauncher(this@UserLoginPasswordCoroutine, success).run()
+            LoginResultLauncher(this@UserLoginPasswordCoroutine, success)()
         }
     }
 }

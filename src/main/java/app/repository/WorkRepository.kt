@@ -21,7 +21,7 @@ class WorkRepository {
         // A null result from safeApiCall skips the callback entirely, so the caller gets no signal
         // on failure.
         safeApiCall {
-            ApiManager.instance.apiService.postWorkAsync(postType,work)
+            postDraftRequest(postType, work)
         }?.let { it.apiCall(PostFailureAction, DraftDialogCallback(this, it, callback)) }
     }
 
@@ -31,7 +31,7 @@ class WorkRepository {
     suspend fun fetchAgreement(callback: (Int) -> Unit){
         safeApiCall {
             // The current time in milliseconds is sent with each request so repeated calls differ.
-            ApiManager.instance.apiService.getWorksAsync("checkAuthor", System.currentTimeMillis().toString())
+            AuthorStatusApiCall().run()
         }?.let { it.apiCall(LoadFailedNotifier, AuthorAgreeCallback(it, callback)) }
     }
 
@@ -42,7 +42,7 @@ class WorkRepository {
         safeApiCall{
             // Same endpoint as the agreement check, with the "author" action that records
             // agreement.
-            ApiManager.instance.apiService.getWorksAsync("author", System.currentTimeMillis().toString())
+            AgreeAuthorApiCall().run()
         }?.let { it.apiCall(SubmitFailedHandler, AgreeAuthorResultHandler(it, callback)) }
     }
 
@@ -51,7 +51,7 @@ class WorkRepository {
      */
     suspend fun fetchWorkSetting(callback : (WorkSettingModel) -> Unit){
         safeApiCall {
-            ApiManager.instance.apiService.getWorksAsync("sets",System.currentTimeMillis().toString())
+            publishSettingRequest()
         }?.let { it.apiCall(NetworkErrorToast, PublishSettingCallback(this, it, callback)) }?:showToast("网络请求错误")
     }
 }

@@ -2,8 +2,8 @@ package app.viewmodel
 
 import androidx.lifecycle.LiveData
 import app.repository.CommentRepository
-import b.s.Q
-import b.s.S
+import androidx.lifecycle.ViewModel as Q
+import androidx.lifecycle.viewModelScope
 import com.ixberel.moju.bean.CommentModel
 import kotlinx.coroutines.launch
 import java.util.ArrayList
@@ -17,9 +17,9 @@ class CommentListViewModel : Q() {
     fun loadCommentList(articleId: String, pageType: Int, like: Boolean) {
 
         if (pageType == 1) {
-            repository.loadComments(articleId = articleId, like = like)
+            repository.loadComments(articleId = articleId, isRefresh = like)
         } else {
-            repository.loadReplies(articleId = articleId, like = like)
+            repository.loadReplies(articleId = articleId, isRefresh = like)
         }
     }
 
@@ -51,8 +51,8 @@ class CommentListViewModel : Q() {
      * 写评论时，点击发送
      */
     fun postComment(content: String, articleId: String, next: () -> Unit) {
-        S.a(this).launch {
-            repository.postComment(content = content, articleId = articleId, next = next)
+        viewModelScope.launch {
+            repository.postComment(content = content, articleId = articleId, onSuccess = next)
         }
     }
 
@@ -61,7 +61,7 @@ class CommentListViewModel : Q() {
      */
     fun likeComment(articleId: String, commentId: String) {
         // Unlike posting, likes and deletes run at once, not in a coroutine.
-        repository.reportComment(articleId = articleId, commentId = commentId)
+        repository.likeComment(articleId = articleId, commentId = commentId)
     }
 
     /**
@@ -75,8 +75,8 @@ class CommentListViewModel : Q() {
      * 回复评论时，点击发送
      */
     fun replyComment(content: String, articleId: String, commentId: String, next: () -> Unit) {
-        S.a(this).launch {
-            repository.postReply(content = content, articleId = articleId, commentId = commentId, next = next)
+        viewModelScope.launch {
+            repository.postReply(replyId = content, articleId = articleId, commentId = commentId, onSuccess = next)
         }
     }
 
@@ -85,14 +85,14 @@ class CommentListViewModel : Q() {
      */
     fun setLike(articleId: String, commentId: String, like: Boolean, type: Boolean = false) {
         // Despite the name, this calls loadReplyPage with the like flag.
-        repository.loadReplyPage(articleId = articleId, commentId = commentId, like = like, type = type)
+        repository.loadReplyPage(articleId = articleId, commentId = commentId, refresh = like, isFirstLoad = type)
     }
 
     /**
      * 用户对 回复 的操作---撤销
      */
     fun setArticleLike(articleId: String, commentId: String) {
-        repository.setArticleLike(articleId = articleId, commentId = commentId)
+        repository.likeComment(articleId = articleId, commentId = commentId)
     }
 
     /**

@@ -2,7 +2,7 @@ package app.viewmodel
 
 import androidx.lifecycle.LiveData
 import app.repository.MojuRepository
-import b.s.Q
+import androidx.lifecycle.ViewModel as Q
 import com.ixberel.moju.bean.DownloadModel
 
 class DownloadViewModel : Q(){

@@ -15,7 +15,7 @@ class FavoriteListViewModel : ViewModel() {
     val repository = MojuRepository()
     fun addFavorite(favorite: FavoriteModel) {
         viewModelScope.launch {
-            repository.addFavorite(favorite)
+            deleteFavoriteModel(favorite)
         }
     }
     fun getFavorites(): LiveData<List<FavoriteModel>>? {
@@ -28,7 +28,7 @@ class FavoriteListViewModel : ViewModel() {
     }
     fun loadFavoriteModel() {
         viewModelScope.launch {
-            repository.loadFavorites()
+            repository.loadFavoriteList()
         }
     }
 }

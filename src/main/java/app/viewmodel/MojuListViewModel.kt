@@ -27,13 +27,13 @@ class MojuListViewModel : ViewModel() {
 
     fun loadHotList() {
         viewModelScope.launch {
-            repository.loadHotMojus()
+            repository.loadHotMojuList()
         }
     }
 
     fun loadNewList() {
         viewModelScope.launch {
-            repository.loadNewMojus()
+            repository.loadNewMojuList()
         }
     }
 
@@ -42,7 +42,7 @@ class MojuListViewModel : ViewModel() {
      */
     fun refreshNewList() {
         viewModelScope.launch {
-            repository.refreshNewMojus()
+            repository.refreshNewMojuList()
         }
     }
 

@@ -1,8 +1,8 @@
 package app.viewmodel
 
 import app.repository.WorkRepository
-import b.s.Q
-import b.s.S
+import androidx.lifecycle.ViewModel as Q
+import androidx.lifecycle.viewModelScope
 import com.ixberel.moju.bean.WorkModel
 import kotlinx.coroutines.launch
 
@@ -15,9 +15,9 @@ class PublishViewModel : Q() {
      * what is sent.
      */
     fun publishDraft(draft: WorkModel, next: () -> Unit) {
-        S.a(this).launch {
+        viewModelScope.launch {
             // next is handed to the repository, which decides whether and when to call it.
-            repository.uploadWork(coverImageUri = 0, mojuModel = draft, next = next)
+            repository.uploadWork(postType = 0, work = draft, callback = next)
         }
 
     }
@@ -26,23 +26,23 @@ class PublishViewModel : Q() {
      * Runs the same upload as publishDraft.
      */
     fun saveDraft(draft: WorkModel, next: () -> Unit) {
-        S.a(this).launch {
-            repository.uploadWork(coverImageUri = 0, mojuModel = draft, next = next)
+        viewModelScope.launch {
+            repository.uploadWork(postType = 0, work = draft, callback = next)
         }
     }
 
     fun syncDrafts() {
-        S.a(this).launch {
+        viewModelScope.launch {
             // Fire and forget: no callback, so callers cannot tell when syncing ends.
-            repository.syncPublishSetting()
+            PublishSettingCoroutine(this@PublishViewModel).run()
         }
     }
 
     //获取创作进度
     fun loadProgress(next: (progress: Int) -> Unit) {
-        S.a(this).launch {
+        viewModelScope.launch {
             // The progress value passed to next comes from the repository's author status call.
-            repository.authorStatus(next)
+            AuthorStatusCoroutine(this@PublishViewModel, next).run()
         }
     }
 
@@ -50,8 +50,17 @@ class PublishViewModel : Q() {
      * Despite the name, this runs the author auth check and passes next through.
      */
     fun loadDrafts(next: () -> Unit) {
-        S.a(this).launch {
-            repository.checkAuthorAuth(next)
+        viewModelScope.launch {
+            repository.fetchApiResponse(next)
+        }
+    }
+
+    /**
+     * onAgree is handed to the repository; it is not called if the scope is cancelled first.
+     */
+    fun agreeAuthor(onAgree: () -> Unit) {
+        viewModelScope.launch {
+             repository.fetchApiResponse(onAgree)
         }
     }
 

@@ -2,7 +2,7 @@ package app.viewmodel
 
 import androidx.lifecycle.LiveData
 import app.repository.SearchRepository
-import b.s.Q
+import androidx.lifecycle.ViewModel as Q
 import com.ixberel.moju.bean.HotSearchModel
 import com.ixberel.moju.bean.SearchCompleteModel
 import com.ixberel.moju.bean.SearchDialogInfo
@@ -41,7 +41,7 @@ class SearchViewModel : Q() {
      * Removing a keyword reloads the complete list for that keyword.
      */
     fun removeKeyword(keyword: String) {
-        repository.loadSearchCompleteList(keyword)
+        repository.getSearchCompleteList(keyword)
     }
 
     /**

@@ -1,9 +1,9 @@
 package app.viewmodel
 
 import app.repository.UserRepository
-import b.s.B
-import b.s.Q
-import b.s.S
+import androidx.lifecycle.LiveData as B
+import androidx.lifecycle.ViewModel as Q
+import androidx.lifecycle.viewModelScope
 import com.ixberel.moju.bean.UserInfo
 import kotlinx.coroutines.launch
 
@@ -25,7 +25,7 @@ class UserViewModel : Q() {
      * userType defaults to 0; null fields are passed through unchanged.
      */
     fun updateUserInfo(userType: Int= 0, nickname: String?, age: Int?, avatarUrl: String?, intro: String?, next: () -> Unit) {
-        S.a(this).launch {
+        viewModelScope.launch {
             repository.updateProfile(userType, nickname, age, avatarUrl, intro){ next() }
         }
     }

@@ -1,9 +1,9 @@
 package app.viewmodel
 
 import app.repository.MojuRepository
-import b.s.B
-import b.s.Q
-import b.s.S
+import androidx.lifecycle.LiveData as B
+import androidx.lifecycle.ViewModel as Q
+import androidx.lifecycle.viewModelScope
 import com.ixberel.moju.bean.SimpleWorkModel
 import kotlinx.coroutines.launch
 
@@ -21,14 +21,14 @@ class WorkListViewModel : Q() {
      * Loading and refreshing each start a separate coroutine, so calls can overlap.
      */
     fun loadWorkModel() {
-        S.a(this).launch {
-            repository.loadWorkModels()
+        viewModelScope.launch {
+            repository.loadWorkList()
         }
     }
 
     fun refreshWorkModel() {
-        S.a(this).launch {
-            repository.refreshWorkModels()
+        viewModelScope.launch {
+            repository.refreshWorkList()
         }
     }
 

@@ -79,7 +79,7 @@ class ReplyAdapter(
                 binding.ivDetailCommentHead, item.head, ThemeManager.pxToDp(20)
             )
             // A null time is formatted as 0L rather than skipped.
-            binding.tvDetailCommentTime.text = TimeFormatter.DateFormatUtils.format(item.time ?: 0L)
+            binding.tvDetailCommentTime.text = TimeFormatter.format(item.time ?: 0L)
             binding.ivDetailCommentAuthorIcon.visibility = if (item.isAuthor(authorId)) View.VISIBLE else View.GONE
             // Strips anchor tags but keeps the link text, e.g. <a href="x">Tom</a> becomes Tom.
             // The opening pattern only matches tags without whitespace after "a ".
@@ -110,7 +110,7 @@ class ReplyAdapter(
             ImageLoader.instance.loadRoundedPlaceholder(
                 binding.headerComment.ivDetailCommentHead, item.head, ThemeManager.pxToDp(20)
             )
-            binding.headerComment.tvDetailCommentTime.text = TimeFormatter.DateFormatUtils.format(
+            binding.headerComment.tvDetailCommentTime.text = TimeFormatter.format(
                 item.time ?: 0L
             )
             binding.headerComment.ivDetailCommentAuthorIcon.visibility = if (item.isAuthor(

@@ -1,7 +1,7 @@
 package app.comment.callback
 
 import androidx.lifecycle.Observer
-import app.ui.helper.toast.ToastUtil
+import app.ui.helper.ToastUtil
 import com.ixberel.moju.view.comment.ReplyActivity
 
 /**

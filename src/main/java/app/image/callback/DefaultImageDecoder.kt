@@ -4,15 +4,15 @@ import android.graphics.BitmapFactory
 import app.ui.helper.ProgressImageView
 import com.ixberel.moju.react.bridge.RNBridgeImageUtil
 import com.ixberel.moju.react.bridge.RNImageViewManager
-import i.b.a.Cb
-import i.b.a.db
+import org.jetbrains.anko.uiThread
+import org.jetbrains.anko.AnkoAsyncContext as db
 
 class DefaultImageDecoder(private val target: ProgressImageView) : (db<RNImageViewManager>) -> Unit {
 
   override fun invoke(receiver: db<RNImageViewManager>) {
     val file = BitmapFactory.decodeFile(RNBridgeImageUtil.defaultImagePath())
 
-    Cb.e(receiver) {
+    receiver.uiThread {
       target?.setImageBitmap(file)
     }
   }

@@ -4,15 +4,15 @@ import app.image.GlideApp
 import com.ixberel.moju.MojuApplication
 import com.ixberel.moju.react.bridge.RNBridgeImageUtil
 import com.facebook.react.bridge.Promise
-import i.b.a.db
+import org.jetbrains.anko.AnkoAsyncContext as db
 
 class DownloadImageAction(val url: String,
                           val promise: Promise) : (db<RNBridgeImageUtil>) -> Unit {
 
   override fun invoke(receiver: db<RNBridgeImageUtil>) {
     GlideApp.with(MojuApplication.context).load(url)
-        .b(ImageLoadCallback(this))
-        .b(ImageTarget(this))
+        .listener(ImageLoadCallback(this))
+        .into(ImageTarget(this))
   }
 
 }

@@ -5,8 +5,8 @@ import app.config.RoundCornerTransform
 import app.config.ThemeManager
 import app.ui.helper.ProgressImageView
 import com.ixberel.moju.react.bridge.RNImageViewManager
-import d.c.a.f_2
-import i.b.a.db
+import com.bumptech.glide.Glide
+import org.jetbrains.anko.AnkoAsyncContext as db
 
 class GlideLoadAction(internal val target: ProgressImageView,
                       internal val url: String,
@@ -17,11 +17,11 @@ class GlideLoadAction(internal val target: ProgressImageView,
   override fun invoke(receiver: db<RNImageViewManager>) {
     val radius = ThemeManager.pxToDp(placeholderRef)
     // Int.MIN_VALUE requests the original image size
-    f_2.a(target).c().load(url)
-        .b(RoundCornerTransform(radius))
-        .c(placeholder)
-        .b(GlideBitmapListener(this, receiver))
-        .f(Int.MIN_VALUE, Int.MIN_VALUE).get()
+    Glide.with(target).asBitmap().load(url)
+        .transform(RoundCornerTransform(radius))
+        .placeholder(placeholder)
+        .listener(GlideBitmapListener(this, receiver))
+        .submit(Int.MIN_VALUE, Int.MIN_VALUE).get()
   }
 
 }

@@ -8,6 +8,6 @@ import app.ui.helper.ProgressImageView
  */
 class ImageLoadProgressListener(val callback:ProgressImageView):ProgressListener{
     override fun onProgress(progress: Int) {
-        callback.progress = progress
+        callback.setProgress(progress.toFloat())
     }
 }

@@ -2,14 +2,14 @@ package app.image.callback
 
 import app.ui.helper.ProgressImageView
 
-class ImageReadyListener(private val target: ProgressImageView) : d.c.a.h.g_2<d.c.a.d.d.e.c_2> {
+class ImageReadyListener(private val target: ProgressImageView) : com.bumptech.glide.request.RequestListener<com.bumptech.glide.load.resource.gif.GifDrawable> {
 
-  override fun a(resource: d.c.a.d.d.e.c_2?, model: Any?, target: d.c.a.h.a.r<d.c.a.d.d.e.c_2>?, dataSource: d.c.a.d.a_2?, isFirst: Boolean): Boolean {
+  override fun onResourceReady(resource: com.bumptech.glide.load.resource.gif.GifDrawable?, model: Any?, target: com.bumptech.glide.request.target.Target<com.bumptech.glide.load.resource.gif.GifDrawable>?, dataSource: com.bumptech.glide.load.DataSource?, isFirst: Boolean): Boolean {
     this.target.completeProgress()
     return true
   }
 
-  override fun a(e: d.c.a.d.b.B?, model: Any?, target: d.c.a.h.a.r<d.c.a.d.d.e.c_2>?, isFirst: Boolean): Boolean {
+  override fun onLoadFailed(e: com.bumptech.glide.load.engine.GlideException?, model: Any?, target: com.bumptech.glide.request.target.Target<com.bumptech.glide.load.resource.gif.GifDrawable>?, isFirst: Boolean): Boolean {
     return true
   }
 

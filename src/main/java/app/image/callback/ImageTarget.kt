@@ -3,19 +3,19 @@ package app.image.callback
 import android.graphics.drawable.Drawable
 import app.image.ImageDownloader
 
-class ImageTarget(private val action: DownloadImageAction) : d.c.a.h.a.e_2<Drawable>() {
+class ImageTarget(private val action: DownloadImageAction) : com.bumptech.glide.request.target.CustomTarget<Drawable>() {
 
-  override fun a_6(errorDrawable: Drawable?) {
-    super.a_6(errorDrawable)
+  override fun onLoadFailed(errorDrawable: Drawable?) {
+    super.onLoadFailed(errorDrawable)
     action.promise.reject("fail")
   }
 
-  override fun a(resource: Drawable, transition: d.c.a.h.b.f_2<in Drawable>?) {
+  override fun onResourceReady(resource: Drawable, transition: com.bumptech.glide.request.transition.Transition<in Drawable>?) {
     ImageDownloader.cache(action.url)
     action.promise.resolve("success")
   }
 
-  override fun c(placeholder: Drawable?) {
+  override fun onLoadCleared(placeholder: Drawable?) {
     // ignore
   }
 }

@@ -4,8 +4,8 @@ import android.graphics.BitmapFactory
 import android.widget.ImageView
 import com.ixberel.moju.react.bridge.RNBridgeImageUtil
 import com.ixberel.moju.react.bridge.RNImageViewManager
-import i.b.a.db
-import i.b.a.e
+import org.jetbrains.anko.AnkoAsyncContext as db
+import org.jetbrains.anko.uiThread
 import java.net.HttpURLConnection
 import java.net.URL
 
@@ -29,12 +29,12 @@ class LoadImageAction(private var manager:RNImageViewManager,
             val responseCode = con.responseCode
             if (responseCode == HttpURLConnection.HTTP_OK) {
                 val bitmap = BitmapFactory.decodeStream(con.inputStream)
-                async.e {
+                async.uiThread {
                     view.setImageBitmap(bitmap)
                 }
             } else {
                 val bitmap = BitmapFactory.decodeFile(RNBridgeImageUtil.fallbackImagePath())
-                async.e {
+                async.uiThread {
                     view.setImageBitmap(bitmap)
                 }
             }

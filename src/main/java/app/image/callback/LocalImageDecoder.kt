@@ -4,8 +4,8 @@ import android.graphics.BitmapFactory
 import app.ui.helper.ProgressImageView
 import com.ixberel.moju.react.bridge.RNBridgeImageUtil
 import com.ixberel.moju.react.bridge.RNImageViewManager
-import i.b.a.Cb
-import i.b.a.db
+import org.jetbrains.anko.uiThread
+import org.jetbrains.anko.AnkoAsyncContext as db
 
 class LocalImageDecoder(val path: String,
                         private val target: ProgressImageView) : (db<RNImageViewManager>) -> Unit {
@@ -14,7 +14,7 @@ class LocalImageDecoder(val path: String,
     val file = BitmapFactory.decodeFile(path)
         ?: BitmapFactory.decodeFile(RNBridgeImageUtil.defaultImagePath())
 
-    Cb.e(receiver) {
+    receiver.uiThread {
       target.setImageBitmap(file)
     }
   }

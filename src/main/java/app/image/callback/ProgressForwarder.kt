@@ -6,7 +6,7 @@ import app.ui.helper.ProgressImageView
 class ProgressForwarder(private val target: ProgressImageView) : ProgressListener {
 
   override fun onProgress(progress: Int) {
-    target.setProgress(progress)
+    target.setProgress(progress.toFloat())
   }
 
 }

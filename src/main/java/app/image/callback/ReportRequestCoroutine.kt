@@ -1,7 +1,7 @@
 package app.image.callback
 
 import app.api.ReportService
-import app.ui.helper.toast.ToastUtil
+import app.ui.helper.ToastUtil
 import com.ixberel.moju.MojuApplication
 import com.ixberel.moju.R
 

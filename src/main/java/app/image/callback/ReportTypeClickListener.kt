@@ -5,7 +5,7 @@ import com.ixberel.moju.MojuApplication
 import com.ixberel.moju.bean.ReportItem
 import com.ixberel.moju.react.bridge.RNBridgeReportNative
 import com.ixberel.moju.view.settings.ReportActivity
-import i.b.a.i.a_2
+import org.jetbrains.anko.internals.AnkoInternals
 
 /**
  * Used as a dialog item callback: the Int is the index of the chosen entry in reportItems, so the
@@ -23,7 +23,7 @@ class ReportTypeClickListener(private var bridge: RNBridgeReportNative,
             val activity = MojuApplication.currentActivity
             // With no current activity the page is not opened and the selection is dropped.
             if (activity != null){
-                a_2.b(activity, ReportActivity::class.java, arrayOf(
+                AnkoInternals.internalStartActivity(activity, ReportActivity::class.java, arrayOf(
                         "objectId" to objectId,
                         "objectType" to 1,
                         "reportType" to reportItems[which].reportType))

@@ -12,6 +12,6 @@ class RetryImageAction(private var request:ProgressCallbackAction):(RNImageViewM
      * used.
      */
     private fun retry(manager: RNImageViewManager){
-        request.listener.callback.onProgress(request.progress)
+        request.listener.target.setProgress(request.progress.toFloat())
     }
 }

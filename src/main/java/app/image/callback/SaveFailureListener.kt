@@ -2,14 +2,14 @@ package app.image.callback
 
 import android.graphics.Bitmap
 
-class SaveFailureListener(private val action: SaveImageAction) : d.c.a.h.g_2<Bitmap> {
+class SaveFailureListener(private val action: SaveImageAction) : com.bumptech.glide.request.RequestListener<Bitmap> {
 
-  override fun a(e: d.c.a.d.b.B?, model: Any?, target: d.c.a.h.a.r<Bitmap>?, isFirstResource: Boolean): Boolean {
+  override fun onLoadFailed(e: com.bumptech.glide.load.engine.GlideException?, model: Any?, target: com.bumptech.glide.request.target.Target<Bitmap>?, isFirstResource: Boolean): Boolean {
     action.callback.invoke("fail")
     return true
   }
 
-  override fun a(resource: Bitmap?, model: Any?, target: d.c.a.h.a.r<Bitmap>?, dataSource: d.c.a.d.a_2?, isFirstResource: Boolean): Boolean {
+  override fun onResourceReady(resource: Bitmap?, model: Any?, target: com.bumptech.glide.request.target.Target<Bitmap>?, dataSource: com.bumptech.glide.load.DataSource?, isFirstResource: Boolean): Boolean {
     return true
   }
 

@@ -1,14 +1,15 @@
 package app.image.callback
 
+import app.config.FileUtil
 import android.graphics.Bitmap
 import com.ixberel.moju.MojuApplication
 import com.ixberel.moju.react.bridge.RNBridgeImageUtil
 import com.facebook.react.bridge.Arguments
 import com.facebook.react.bridge.Callback
 import app.config.AppSettings
-import d.c.a.f_2
-import i.b.a.Cb
-import i.b.a.db
+import com.bumptech.glide.Glide
+import org.jetbrains.anko.uiThread
+import org.jetbrains.anko.AnkoAsyncContext as db
 import java.io.FileOutputStream
 
 class SaveImageAction(val url: String,
@@ -21,9 +22,9 @@ class SaveImageAction(val url: String,
 
   override fun invoke(receiver: db<RNBridgeImageUtil>) {
     // Int.MIN_VALUE requests the original image size
-    val bitmap = f_2.f(MojuApplication.context).c().load(url)
-        .b(SaveFailureListener(this))
-        .f(Int.MIN_VALUE, Int.MIN_VALUE).get()
+    val bitmap = Glide.with(MojuApplication.context).asBitmap().load(url)
+        .listener(SaveFailureListener(this))
+        .submit(Int.MIN_VALUE, Int.MIN_VALUE).get()
 
     val fos = FileOutputStream(path)
     if (mimeType.contains("jpeg") || mimeType.contains("jpg")) {
@@ -33,15 +34,15 @@ class SaveImageAction(val url: String,
     }
     fos.flush()
     fos.close()
-    AppSettings.FileUtil.scanFile(path)
+    FileUtil.scanFile(path)
     val responseMap = Arguments.createMap()
     responseMap.putDouble("width", width)
     responseMap.putDouble("height", height)
     responseMap.putString("uri", path)
-    AppSettings.FileUtil.addToGallery(tag, path)
+    FileUtil.addToGallery(tag, path)
     callback.invoke(responseMap)
 
-    Cb.e(receiver, NoOpImageAction)
+    receiver.uiThread(NoOpImageAction)
   }
 
 }

@@ -6,6 +6,6 @@ import com.ixberel.moju.MojuApplication
 class ShowToastTask(private val message: String) : Runnable {
 
   override fun run() {
-    ToastUtil.showToast(MojuApplication.currentActivity, message)
+    ToastUtil.show(MojuApplication.currentActivity, message)
   }
 }

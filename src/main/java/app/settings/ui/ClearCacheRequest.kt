@@ -1,7 +1,7 @@
 package app.settings.ui
 
 import app.config.cache.CacheManager
-import app.ui.helper.toast.ToastUtil
+import app.ui.helper.ToastUtil
 import com.ixberel.moju.R
 import com.ixberel.moju.db.AppDatabase
 import com.ixberel.moju.view.settings.SettingActivity

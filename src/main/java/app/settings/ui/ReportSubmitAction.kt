@@ -4,7 +4,7 @@ import android.os.Handler
 import android.widget.EditText
 import android.widget.Toast
 import app.api.ReportService
-import app.ui.helper.toast.ToastUtil
+import app.ui.helper.ToastUtil
 import com.ixberel.moju.MojuApplication
 import com.ixberel.moju.R
 import com.ixberel.moju.view.settings.ReportActivity

@@ -7,7 +7,7 @@ import android.text.style.ClickableSpan
 import android.view.View
 import com.ixberel.moju.R
 import com.ixberel.moju.view.WebPageActivity
-import i.b.a.i.a_2
+import org.jetbrains.anko.internals.AnkoInternals
 
 /**
  * Link-coloured span without underline; the context must be an Activity, since onClick casts it.
@@ -21,6 +21,6 @@ class WebLinkSpan(val context:Context,val title:String,val url:String):Clickable
 
     override fun onClick(view: View) {
         // Opens WebPageActivity passing the url and title as extras keyed "url" and "title".
-        a_2.b(context as Activity, WebPageActivity::class.java, arrayOf(Pair("url",url),Pair("title",title)))
+        AnkoInternals.internalStartActivity(context as Activity, WebPageActivity::class.java, arrayOf(Pair("url",url),Pair("title",title)))
     }
 }

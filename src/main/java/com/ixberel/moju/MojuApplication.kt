@@ -14,7 +14,7 @@ import com.ixberel.moju.micronode.MicroNodeManager
 import app.config.Analytics
 import app.config.AppInfo2
 import app.config.AppSettings
-import com.ixberel.moju.util.PushManager
+import app.config.PushHandler
 import com.ixberel.moju.util.PushSetup
 import com.ixberel.moju.util.SessionHelper
 import app.config.ThemeManager
@@ -74,7 +74,7 @@ class MojuApplication : Application() {
     }
 
     /** 推送通知管理器 */
-    val pushManager = PushManager()
+    val pushManager = PushHandler()
 
     /** 前后台状态 */
     var isForeground: Boolean = true
@@ -221,17 +221,17 @@ class MojuApplication : Application() {
     fun pushDataRecordWithData(data: PushDataModel?) {
         // A null payload is ignored, and no pending jump is set.
         data?.let {
-            pushManager.setPushData(it)
+            pushManager.pushData = it
             if (isForeground) {
                 // A pending jump is set in both branches. Only the foreground branch also
                 // broadcasts, so listeners can act right away.
-                pushManager.setPendingJump(true)
+                pushManager.pendingJump = true
                 // 应用在前台时发送本地广播通知跳转
                 val intent = android.content.Intent("wGNSForegroundPush")
                 androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(applicationContext)
                     .sendBroadcast(intent)
             } else {
-                pushManager.setPendingJump(true)
+                pushManager.pendingJump = true
             }
         }
     }

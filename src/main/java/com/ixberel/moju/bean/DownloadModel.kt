@@ -10,6 +10,6 @@ data class DownloadModel(
     val brief: String?,
     val detailJson: String?,
     val addTime: Long?,
-    val contentType: Int?,
+    var contentType: Int?,
     val downloadType: Int?
 )

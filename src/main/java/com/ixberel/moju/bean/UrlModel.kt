@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
-import app.base.core.util.AdConfig
+import app.config.AdConfig
 import app.config.AppHelper
 import com.ixberel.moju.react.MojuActivity
 import com.ixberel.moju.view.WebPageActivity

@@ -1,7 +1,7 @@
 package com.ixberel.moju.bean
 
-import app.base.common.util.DateFormatUtils
-import app.base.common.util.FileUtil
+import app.config.TimeFormatter
+import app.config.FileUtil
 
 class UserInfo {
     /**
@@ -68,7 +68,7 @@ class UserInfo {
         return if (birthday == -28800000L || birthday == -1L) {
             ""
         } else {
-            DateFormatUtils.format(birthday)
+            TimeFormatter.format(birthday)
         }
     }
 

@@ -1,5 +1,6 @@
 package com.ixberel.moju.react
 
+import app.config.FileUtil
 import android.os.Bundle
 import android.util.Log
 import com.ixberel.moju.bean.WorkModel
@@ -8,6 +9,7 @@ import app.config.EventTracker
 import app.config.EventTracker2
 import com.ixberel.moju.db.AppDatabase
 import com.facebook.react.AsyncReactActivity
+import org.jetbrains.anko.AnkoLogger
 import com.google.gson.Gson
 import com.google.gson.JsonObject
 
@@ -15,7 +17,7 @@ import com.google.gson.JsonObject
  * The integer extra "enterType" picks both the React component and its asset bundle: 1 is the plus
  * reader, 2 the editor, anything else or absent the plain reader.
  */
-class MojuActivity : AsyncReactActivity() {
+class MojuActivity : AsyncReactActivity(), AnkoLogger {
     override fun getMainComponentName(): String? {
         val enterType = if (intent.hasExtra("enterType"))
             intent.getIntExtra("enterType", 0)
@@ -84,7 +86,7 @@ class MojuActivity : AsyncReactActivity() {
                 // offlineType 1 inlines the stored article text under "article"; 2 or the editor
                 // entry builds a draft bundle instead.
                 if (isOfflineMode == 1)
-                    bundle.putString("article", AppSettings.FileUtil.getArticle(articleId))
+                    bundle.putString("article", FileUtil.getArticle(articleId))
                 if (enterType == 2 || isOfflineMode == 2)
                     setDraftData(articleId, bundle, params, isOfflineMode)
             }
@@ -184,10 +186,10 @@ class MojuActivity : AsyncReactActivity() {
                 val cv = if (params.containsKey("cv")) params["cv"].toString().toInt() else 1
                 val v = if (params.containsKey("v")) params["v"].toString().toInt() else 1
                 if (Log.isLoggable(loggerTag, Log.INFO)) {
-                    Log.i(loggerTag, "local json = ${AppSettings.FileUtil.getLocalJson()}")
+                    Log.i(loggerTag, "local json = ${FileUtil.getLocalJson()}")
                 }
 
-                val json = AppSettings.FileUtil.getLocalJson()
+                val json = FileUtil.getLocalJson()
                 val draft = Gson().fromJson(json, WorkModel::class.java)
                 draft?.let {
                     newBundle.putInt("status", draft.status ?: 0)

@@ -11,7 +11,7 @@ import com.facebook.react.bridge.WritableMap
 import com.facebook.react.modules.core.DeviceEventManagerModule
 
 import app.databinding.MojuConstants
-import app.client.core.utils.FileUtil
+import app.config.FileUtil
 import app.config.UriUtils
 import app.image.ImageDownloader
 import app.image.callback.DownloadImageAction
@@ -31,7 +31,7 @@ class RNBridgeImageUtil(reactContext: ReactApplicationContext) : ReactContextBas
 
   //监听图片下载进度
   @ReactMethod
-  fun downloadImageWithUrl(imageUrl: String?, saveMode: Int, promise: Promise) {
+  fun downloadImageWithUrl(imageUrl: String, saveMode: Int, promise: Promise) {
     // Progress events go through DownloadProgressEmitter, while the promise is settled by
     // DownloadImageAction on a background thread.
     ImageDownloader.download(imageUrl, DownloadProgressEmitter(this, imageUrl))
@@ -41,6 +41,12 @@ class RNBridgeImageUtil(reactContext: ReactApplicationContext) : ReactContextBas
   companion object {
     @JvmField
     var lastDownLoadImageUrl: String? = null
+
+    /** The picture shown when an image cannot be loaded. */
+    fun defaultImagePath(): String = MojuConstants.CacheDirs.path + "default.png"
+
+    /** The picture shown when the server does not return an image. */
+    fun fallbackImagePath(): String = MojuConstants.CacheDirs.path + "fallback.png"
     /**
      * Returns "" rather than null, so callers never need a null check.
      */
@@ -161,7 +167,7 @@ class RNBridgeImageUtil(reactContext: ReactApplicationContext) : ReactContextBas
       } else {//不是gif执行
         // Non-GIF images are written on a background thread, so this method returns before the
         // callback fires.
-        doAsync(task = SaveImageAction(p, successCallBack, cachePath, p ?: "", width, height, baseName))
+        doAsync(task = SaveImageAction(p ?: "", successCallBack, cachePath, p ?: "", width, height, baseName))
       }
     } catch (e: Exception) {
       e.printStackTrace()

@@ -1,6 +1,6 @@
 package com.ixberel.moju.react.bridge
 
-import com.ixberel.moju.util.FileUtil
+import app.config.FileUtil
 import com.facebook.react.bridge.Callback
 import com.facebook.react.bridge.ReactApplicationContext
 import com.facebook.react.bridge.ReactContextBaseJavaModule
@@ -52,12 +52,12 @@ class RNBridgeStorageUtil(reactContext: ReactApplicationContext) : ReactContextB
                         if(levellength==0){
                             // With a one-key path, the raw string is written without JSON
                             // wrapping.
-                            FileUtil.saveString(str,data)
+                            FileUtil.putString(str,data)
                             callback.invoke("success")
                             break
                         }else{
                             if(levelinputMap!=null){
-                                FileUtil.saveString(str,gson.toJson(levelinputMap))
+                                FileUtil.putString(str,gson.toJson(levelinputMap))
                                 callback.invoke("success")
                             }else{
                                 callback.invoke("fail")

@@ -1,7 +1,7 @@
 package com.ixberel.moju.react.bridge
 
 import com.ixberel.moju.bean.UserInfo
-import com.ixberel.moju.util.FileUtil
+import app.config.FileUtil
 import com.facebook.react.bridge.Callback
 import com.facebook.react.bridge.ReactApplicationContext
 import com.facebook.react.bridge.ReactContextBaseJavaModule

@@ -8,7 +8,7 @@ import app.config.RoundCornerTransform
 import app.config.ThemeManager
 import app.image.GlideApp
 import app.image.ImageDownloader
-import com.app.core.image.callback.CoverImageTarget
+import app.image.callback.ImageTarget2
 import app.image.callback.DefaultImageDecoder
 import app.image.callback.GlideLoadAction
 import app.image.callback.ImageLoadProgressListener
@@ -77,7 +77,7 @@ class RNImageViewManager : SimpleViewManager<ProgressImageView>() {
      */
     fun setImageURL(imageUrl: String, imageView: ImageView?) {
         imageView?.let {
-            doAsync(task = LoadImageAction(action = this, url = imageUrl, imageView = imageView))
+            doAsync(task = LoadImageAction(manager = this, url = imageUrl, view = imageView))
         }
     }
 
@@ -106,7 +106,7 @@ class RNImageViewManager : SimpleViewManager<ProgressImageView>() {
 
                 reImageView.apply {
                     scaleType = ImageView.ScaleType.FIT_XY
-                    progressImageViewType = 0
+                    setProgressImageViewType(0)
                 }
 
                 // A "uri" key holding null becomes "", so the placeholder or early return decides
@@ -180,7 +180,7 @@ class RNImageViewManager : SimpleViewManager<ProgressImageView>() {
                     }
                 }
 
-                reImageView.needDrawProgress = needProgressAnim
+                reImageView.isNeedDrawProgress = needProgressAnim
 
                 // With neither a url nor a placeholder the view is left untouched; when only the
                 // placeholder is set, this.url takes it but the branches below still test the
@@ -212,14 +212,14 @@ class RNImageViewManager : SimpleViewManager<ProgressImageView>() {
                     ImageDownloader.loadImageProgress(cropUrl, ImageLoadProgressListener(reImageView))
                     GlideApp.with(reImageView)
                             .load(cropUrl)
-                            .c(placeHolderDrawable)
-                            .b(RoundCornerTransform(ThemeManager.pxToDp(circleSize)))
-                            .b(CoverImageTarget(cropUrl, reImageView, reImageView))
+                            .placeholder(placeHolderDrawable)
+                            .transform(RoundCornerTransform(ThemeManager.pxToDp(circleSize)))
+                            .into(ImageTarget2(cropUrl, reImageView, reImageView))
 
                 } else if (url.contains("http")) {
                     ImageDownloader.loadImageProgress(url, ImageProgressListener(this, reImageView))
                     doAsync(task = GlideLoadAction(
-                            reImageView, url, circleSize, placeHolderDrawable, blur
+                            reImageView, url, circleSize, placeHolderDrawable ?: ThemeManager.getPlaceholderDrawable(), blur
                     ))
 
                 } else {
@@ -237,9 +237,10 @@ class RNImageViewManager : SimpleViewManager<ProgressImageView>() {
                         if (url.contains(".gif")) {
                             ImageDownloader.loadImageProgress(url, ProgressForwarder(reImageView))
                             GlideApp.with(reImageView)
-                                    .f()
-                                    .b(ImageReadyListener(reImageView))
-                                    .a(reImageView)
+                                    .asGif()
+                                    .load(url)
+                                    .listener(ImageReadyListener(reImageView))
+                                    .into(reImageView)
                         } else {
 
                             doAsync(task = LocalImageDecoder(

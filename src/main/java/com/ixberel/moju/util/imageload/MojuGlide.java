@@ -31,7 +31,7 @@ public class MojuGlide extends AppGlideModule {
                 .addInterceptor(new ImageDownloader())
                 .build();
 
-        registry.c(GlideUrl.class, InputStream.class, new OkHttpUrlLoader.OkHttpUrlLoaderFactory(client));
+        registry.replace(GlideUrl.class, InputStream.class, new OkHttpUrlLoader.OkHttpUrlLoaderFactory(client));
     }
 
     @Override

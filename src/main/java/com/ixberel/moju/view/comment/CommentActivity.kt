@@ -51,7 +51,7 @@ class CommentActivity:BaseActivity() {
         // The first load passes false and the reload after a returned result passes true.
         // currentListType starts at 1 and is not changed here.
         model?.setArticleLike(articleId, currentListType, false)
-        Analytics.trackPage("21114", articleId, "/comments")
+        Analytics.RouteLogger("21114", articleId, "/comments")
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

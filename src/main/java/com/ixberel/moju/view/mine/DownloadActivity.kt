@@ -12,7 +12,7 @@ import kotlinx.android.synthetic.main.activity_download.*
 class DownloadActivity:BaseActivity() {
     // Edit mode and select-all state are kept on the activity, so the click handlers that receive
     // it can read and change them.
-    private var showDelete = false
+    var showDelete = false
     var checkAll = false
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -12,7 +12,7 @@ import kotlinx.android.synthetic.main.activity_favorite.*
 class FavoriteActivity:BaseActivity() {
     // Edit mode and select-all state are kept on the activity, so the action objects that receive
     // it can read and change them.
-    private var showDelete = false
+    var showDelete = false
     var checkAll = false
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -22,7 +22,7 @@ class HistoryActivity : BaseActivity() {
     /**
      * Set by code outside this class; nothing here reads or writes it.
      */
-    private var showDelete = false
+    var showDelete = false
     var checkAll = false
 
 

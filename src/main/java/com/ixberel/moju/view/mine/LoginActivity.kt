@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Group
 import androidx.lifecycle.ViewModelProviders
 import app.databinding.BaseActivity
-import app.common.base.config.EventReporter
+import app.config.EventTracker2
 import app.config.EventTracker
 import app.config.ThemeManager
 import app.ui.helper.WebLinkSpan
@@ -43,26 +43,26 @@ class LoginActivity : BaseActivity() {
     lateinit var viewModel: UserViewModel
     var loginType = 0
     // Narrow screens get tighter spacing around the verify code input
-    val isSmallScreen = ThemeManager.DisplayUtils.getScreenWidth() - ThemeManager.DisplayUtils.pxToDp(
+    val isSmallScreen = ThemeManager.getScreenWidth() - ThemeManager.pxToDp(
         356
-    ) < ThemeManager.DisplayUtils.pxToDp(12)
+    ) < ThemeManager.pxToDp(12)
     var phoneNumber = ""
-    private val mHandler = Handler()
+    val mHandler = Handler()
     /**
      * Seconds for the resend countdown; resetCounter restores it to 60 so each send starts a full
      * count.
      */
-    private var mCountTime = 60
+    private var countTime = 60
     /**
      * Built at field init with this activity, before onCreate runs, so it must not touch views
      * until it is posted.
      */
-    private val countDown = ResendCodeTimer(this)
+    val countDown = ResendCodeTimer(this)
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_login)
-        EventTracker.Analytics.trackEvent("Sign in", "Sign in", "展示次数：登录页")
-        EventReporter.track("event_1036")
+        EventTracker.trackEvent("Sign in", "Sign in", "展示次数：登录页")
+        EventTracker2.trackEvent("event_1036")
         ImmersionBar.with(this)
             .statusBarColor(R.color.bgWhite)
             .statusBarDarkFont(true, 0.2f)
@@ -114,11 +114,11 @@ class LoginActivity : BaseActivity() {
         findViewById<AppCompatTextView>(R.id.btn_resend).isEnabled = true
         findViewById<AppCompatTextView>(R.id.btn_resend).text = "重新发送"
         findViewById<AppCompatTextView>(R.id.btn_resend)?.background =
-            ThemeManager.DisplayUtils.createBackground(
-                ThemeManager.DisplayUtils.getPrimaryColor(),
-                ThemeManager.DisplayUtils.getThemeColor(), 0f, ThemeManager.DisplayUtils.pxToDp(22)
+            ThemeManager.createBackground(
+                ThemeManager.getPrimaryColor(),
+                ThemeManager.getThemeColor(), 0f, ThemeManager.pxToDp(22)
             )
-        mCountTime = 60
+        countTime = 60
     }
 
     private fun initPhoneInput() {
@@ -145,10 +145,10 @@ class LoginActivity : BaseActivity() {
         // Starts grey (#dddddd); refreshLoginBtnStatus switches it to the primary colour when
         // enabled.
         findViewById<AppCompatTextView>(R.id.btn_pwd_login)?.background =
-            ThemeManager.DisplayUtils.createBackground(
+            ThemeManager.createBackground(
                 Color.parseColor("#dddddd"),
-                ThemeManager.DisplayUtils.getThemeColor(), 0f,
-                ThemeManager.DisplayUtils.pxToDp(22)
+                ThemeManager.getThemeColor(), 0f,
+                ThemeManager.pxToDp(22)
             )
         findViewById<AppCompatImageView>(R.id.iv_pwd_clear)?.setOnClickListener(ClearPwdClickListener(this))
         findViewById<AppCompatImageView>(R.id.iv_pwd_phone_clear)?.setOnClickListener(ClearPwdPhoneClickListener(this))
@@ -158,37 +158,37 @@ class LoginActivity : BaseActivity() {
     /**
      * Background and enabled state always change together, so a grey button is never clickable.
      */
-    private fun refreshSendCodeBtnStatus(enable: Boolean) {
+    fun refreshSendCodeBtnStatus(enable: Boolean) {
         if (enable) {
             findViewById<AppCompatTextView>(R.id.btn_send_code)?.background =
-                ThemeManager.DisplayUtils.createBackground(
-                    ThemeManager.DisplayUtils.getPrimaryColor(), ThemeManager.DisplayUtils.getThemeColor(), 0f,
-                    ThemeManager.DisplayUtils.pxToDp(22)
+                ThemeManager.createBackground(
+                    ThemeManager.getPrimaryColor(), ThemeManager.getThemeColor(), 0f,
+                    ThemeManager.pxToDp(22)
                 )
             findViewById<AppCompatTextView>(R.id.btn_send_code).isEnabled = true
         } else {
             findViewById<AppCompatTextView>(R.id.btn_send_code)?.background =
-                ThemeManager.DisplayUtils.createBackground(
-                    Color.parseColor("#dddddd"), ThemeManager.DisplayUtils.getThemeColor(), 0f,
-                    ThemeManager.DisplayUtils.pxToDp(22)
+                ThemeManager.createBackground(
+                    Color.parseColor("#dddddd"), ThemeManager.getThemeColor(), 0f,
+                    ThemeManager.pxToDp(22)
                 )
             findViewById<AppCompatTextView>(R.id.btn_send_code).isEnabled = false
         }
     }
 
-    private fun refreshLoginBtnStatus(enable: Boolean) {
+    fun refreshLoginBtnStatus(enable: Boolean) {
         if (enable) {
             findViewById<AppCompatTextView>(R.id.btn_pwd_login)?.background =
-                ThemeManager.DisplayUtils.createBackground(
-                    ThemeManager.DisplayUtils.getPrimaryColor(), ThemeManager.DisplayUtils.getThemeColor(), 0f,
-                    ThemeManager.DisplayUtils.pxToDp(22)
+                ThemeManager.createBackground(
+                    ThemeManager.getPrimaryColor(), ThemeManager.getThemeColor(), 0f,
+                    ThemeManager.pxToDp(22)
                 )
             findViewById<AppCompatTextView>(R.id.btn_pwd_login)?.isEnabled = true
         } else {
             findViewById<AppCompatTextView>(R.id.btn_pwd_login)?.background =
-                ThemeManager.DisplayUtils.createBackground(
-                    Color.parseColor("#dddddd"), ThemeManager.DisplayUtils.getThemeColor(), 0f,
-                    ThemeManager.DisplayUtils.pxToDp(22)
+                ThemeManager.createBackground(
+                    Color.parseColor("#dddddd"), ThemeManager.getThemeColor(), 0f,
+                    ThemeManager.pxToDp(22)
                 )
             findViewById<AppCompatTextView>(R.id.btn_pwd_login)?.isEnabled = false
         }
@@ -200,9 +200,9 @@ class LoginActivity : BaseActivity() {
                 this
             )
         )
-        val doublePadding = ThemeManager.DisplayUtils.pxToDp(20).toInt()
-        val smallInterval = ThemeManager.DisplayUtils.pxToDp(8).toInt()
-        val buttonWidth = ThemeManager.DisplayUtils.pxToDp(70).toInt()
+        val doublePadding = ThemeManager.pxToDp(20).toInt()
+        val smallInterval = ThemeManager.pxToDp(8).toInt()
+        val buttonWidth = ThemeManager.pxToDp(70).toInt()
         if (smallScreen) {
             // The cast is nullable, so a missing view leaves margins unchanged instead of
             // throwing.
@@ -217,9 +217,9 @@ class LoginActivity : BaseActivity() {
             deleteBtnParams?.width = buttonWidth
         }
         findViewById<AppCompatTextView>(R.id.btn_resend)?.run{
-            background =  ThemeManager.DisplayUtils.createBackground(
-                ThemeManager.DisplayUtils.getPrimaryColor(), ThemeManager.DisplayUtils.getThemeColor(), 0f,
-                ThemeManager.DisplayUtils.pxToDp(22)
+            background =  ThemeManager.createBackground(
+                ThemeManager.getPrimaryColor(), ThemeManager.getThemeColor(), 0f,
+                ThemeManager.pxToDp(22)
             )
             setOnClickListener(
                 LoginTypeClickListener(this@LoginActivity)

@@ -11,15 +11,15 @@ import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.BaseActivity
 import com.ixberel.moju.R
-import com.ixberel.moju.config.AdConfig
-import com.ixberel.moju.config.EventReporter
+import app.config.AdConfig
+import app.config.EventTracker2
 import app.config.EventTracker
 import app.config.ThemeManager
 import app.databinding2.ActivitySearchBinding
 import app.viewmodel.SearchViewModel
 import com.ixberel.moju.widget.TagsCloudViewForHotKeys
 import com.gyf.immersionbar.ImmersionBar
-import i.b.a.Pb
+import org.jetbrains.anko.dip
 
 /**
  * Search Activity.
@@ -55,7 +55,7 @@ class SearchActivity : BaseActivity() {
         (findViewById<RecyclerView>(R.id.rv_search_result))?.addOnLayoutChangeListener(SearchLayoutChangeListener(this, adapter))
 
         binding.vSearchInputBg.background = ThemeManager.createRoundRectDrawable(ThemeManager.searchInputBgColor(), ThemeManager.searchInputBorderColor(),
-                Pb.b(this, 1).toFloat(), Pb.a(this, 15.5f).toFloat())
+                this.dip(1).toFloat(), this.dip(15.5f).toFloat())
 
         // init viewModel before load data.
         viewModel = ViewModelProviders.of(this).get(SearchViewModel::class.java)
@@ -88,7 +88,7 @@ class SearchActivity : BaseActivity() {
 
     private fun doSearch() {
         EventTracker.trackEvent("SearchClick", "FunctionName", "搜索")
-        EventReporter.report("event_1007")
+        EventTracker2.trackEvent("event_1007")
         val word = (findViewById<AppCompatEditText>(R.id.et_search_input)).text.toString()
 
         // Only the tag cloud is hidden, not the whole history group, so the history header and

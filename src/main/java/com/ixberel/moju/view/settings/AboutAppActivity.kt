@@ -8,7 +8,7 @@ import app.databinding.BaseActivity
 import com.ixberel.moju.MojuApplication
 import com.ixberel.moju.R
 import app.api.ApiManager
-import com.ixberel.moju.config.AdConfig
+import app.config.AdConfig
 import com.ixberel.moju.config.AppEnvironment
 import com.ixberel.moju.db.AppDatabase
 import com.ixberel.moju.widget.TopBar

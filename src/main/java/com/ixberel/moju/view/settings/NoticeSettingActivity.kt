@@ -5,7 +5,7 @@ import android.view.View
 import androidx.constraintlayout.widget.Group
 import app.databinding.BaseActivity
 import com.ixberel.moju.R
-import com.ixberel.moju.config.AdConfig
+import app.config.AdConfig
 import com.ixberel.moju.widget.SettingItem
 import com.ixberel.moju.widget.TopBar
 import com.gyf.immersionbar.ImmersionBar

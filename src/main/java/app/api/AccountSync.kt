@@ -1,0 +1,10 @@
+package app.api
+
+/**
+ * What follows a login: the user's own settings are fetched again.
+ */
+object AccountSync {
+    suspend fun onLoggedIn() {
+        DataSyncer.checkConfig()
+    }
+}
