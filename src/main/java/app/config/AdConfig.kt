@@ -18,7 +18,20 @@ object AdConfig {
     private const val KEY_SEARCH_HISTORY = "searchHistory"
     private const val KEY_ARTICLE_INDEX = "articleIndex_"
 
+    const val KEY_NOTICE = "noticeOpen"
+    const val KEY_LIKE_NOTICE = "likeNoticeOpen"
+    const val KEY_COMMENT_NOTICE = "commentNoticeOpen"
+    const val KEY_REPLY_NOTICE = "replyNoticeOpen"
+
     private val prefs get() = FileUtil.prefs
+
+    fun isNoticeOpen() = prefs.getBoolean(KEY_NOTICE, true)
+
+    fun isLikeNoticeOpen() = prefs.getBoolean(KEY_LIKE_NOTICE, true)
+
+    fun isCommentNoticeOpen() = prefs.getBoolean(KEY_COMMENT_NOTICE, true)
+
+    fun isReplyNoticeOpen() = prefs.getBoolean(KEY_REPLY_NOTICE, true)
 
     fun getString(key: String): String = FileUtil.getString(key)
 

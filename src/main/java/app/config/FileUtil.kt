@@ -22,6 +22,7 @@ object FileUtil {
     private const val KEY_LOCAL_JSON = "localJson"
     const val KEY_NEW_USER_DAYS = "advewUserDay"
     const val AD_COUNT_PREFIX = "adDisplayCount_"
+    const val KEY_UNREAD = "unread_"
 
     val prefs: SharedPreferences
         get() = MojuApplication.context.getSharedPreferences(PREFS, Context.MODE_PRIVATE)
@@ -63,6 +64,8 @@ object FileUtil {
     }
 
     fun saveToken(token: String) = putString(KEY_TOKEN, token)
+
+    fun messageCount(): Int = getInt(KEY_UNREAD + 0)
 
     fun setTempUserId(id: String) = putString(KEY_TEMP_USER_ID, id)
 

@@ -33,7 +33,7 @@ class FeedbackFragment : BaseFragment() {
         context?.let { getView()?.findViewById<RecyclerView>(R.id.rv_feedback)?.layoutManager = LinearLayoutManager(it, RecyclerView.VERTICAL, false) }
         getView()?.findViewById<RecyclerView>(R.id.rv_feedback)?.adapter = adapter
         // Observer is registered before loading so the first result is delivered to the adapter.
-        viewModel.feedbacks?.observe(this, FeedbackListObserver(this, adapter))
+        viewModel.getFeedbacks()?.observe(this, FeedbackListObserver(this, adapter))
         viewModel.loadFeedbackModels()
     }
 

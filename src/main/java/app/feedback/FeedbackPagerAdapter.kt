@@ -1,19 +1,19 @@
 package app.feedback
 
 import androidx.fragment.app.Fragment
-import b.p.a.B
-import b.p.a.o
+import androidx.fragment.app.FragmentManager
+import androidx.fragment.app.FragmentPagerAdapter
 
 // Behavior 1: only the current fragment is resumed
 class FeedbackPagerAdapter(
-    fragmentManager: o,
+    fragmentManager: FragmentManager,
     private val fragmentList: List<Fragment>,
     private val titleList: List<String>
-) : B(fragmentManager, 1) {
+) : FragmentPagerAdapter(fragmentManager, 1) {
     /**
      * Both lists are indexed by position and must have matching sizes, or getPageTitle throws.
      */
-    override fun a(position: Int): Fragment = fragmentList[position]
+    override fun getItem(position: Int): Fragment = fragmentList[position]
 
     override fun getCount(): Int = fragmentList.size
 

@@ -25,6 +25,6 @@ internal class SubmitResultObserver(private val activity: FeedbackActivity) :
 
             // Opens the feedback list with no extras after both fields are cleared.
             AnkoInternals.internalStartActivity(activity, FeedbackListActivity::class.java, arrayOf<Pair<String, Any?>>())
-        } else ToastUtil.showToast(activity, "提交失败")
+        } else ToastUtil.show(activity, "提交失败")
     }
 }

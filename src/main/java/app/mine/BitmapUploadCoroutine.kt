@@ -30,7 +30,7 @@ class BitmapUploadCoroutine(private val activity: UserInfoActivity,
                                 .transform(RoundCornerTransform(ThemeManager.dpToPx(40f)))
                                 .into(activity.findViewById<AppCompatImageView>(R.id.iv_user_info_head))
                         // Stores the returned URL so later reads of userInfo see the new avatar.
-                        activity.model.userInfo.avatar = picUrl
+                        activity.model.userInfo.value?.head = picUrl
                     },
                     NoOpAction2)
         }

@@ -26,7 +26,7 @@ class DatePickerConfirmListener(private val activity: UserInfoActivity,
         activity.log(TimeFormatter.format(calendar.timeInMillis))
         activity.model.updateUserInfo(0, null, null, TimeFormatter.format(calendar.timeInMillis), null){
             // Updated only in the callback, so the label changes only once the update has run it.
-            activity.findViewById<SettingItem>(R.id.s_info_birthday)?.rightText = "${year.element}-${month.element + 1}-${day.element}"
+            activity.findViewById<SettingItem>(R.id.s_info_birthday)?.setRightText("${year.element}-${month.element + 1}-${day.element}")
         }
     }
 }

@@ -16,8 +16,8 @@ class DeleteArticleHandler(
     override fun invoke(apiResponse: ApiResponse) {
         UserInfo.instance.draftCount = response.publishNum
         UserInfo.instance.saveUserInfo()
-        AppDatabase.getInstance().getMojuDao().deleteWork(adapter.owner.parent.listener.work.addTime)
+        AppDatabase.getInstance().mojuDao.deleteWorkByAddTime(adapter.context.owner.owner.work.addTime)
         // Removes the item from the visible list by articleId.
-        adapter.owner.parent.listener.adapter.getOnWorkDeleted().invoke(adapter.owner.parent.listener.work.articleId)
+        adapter.context.owner.owner.adapter.getOnWorkDeleted().invoke(adapter.context.owner.owner.work.articleId)
     }
 }

@@ -9,7 +9,7 @@ import app.databinding.apiCall
 class DeleteWorkCoroutine(val context: DeleteConfirmAction) {
 
     suspend fun invokeSuspend() {
-        val response = app.databinding.safeApiCall(SendArticleCoroutine(this))
+        val response = app.databinding.safeApiCall(SendArticleCoroutine(this)::send)
         response?.apiCall({}, DeleteArticleHandler(this, response))
     }
 }

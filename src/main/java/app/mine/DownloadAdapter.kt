@@ -57,7 +57,7 @@ class DownloadAdapter : ListAdapter<DownloadModel, DownloadAdapter.DownloadHolde
     }
 
     private fun createOnClickListener(download: DownloadModel): View.OnClickListener {
-        return DownloadItemClickListener(download)
+        return ArticleClickListener(download)
     }
 
     class DownloadHolder(
@@ -65,10 +65,10 @@ class DownloadAdapter : ListAdapter<DownloadModel, DownloadAdapter.DownloadHolde
         val checkList: ArrayList<Boolean>
     ) :  RecyclerView.ViewHolder(binding.root) {
         fun bind(listener: View.OnClickListener, item: DownloadModel, position: Int) {
-            binding.itemClickListener = listener
-            binding.model = item
+            binding.setItemClickListener(listener)
+            binding.setModel(item)
             // Keeps the selection state in sync with the checkbox.
-            binding.cbDownload.onCheckedChange {
+            binding.cbDownload.onCheckedChange { _, _ ->
                 // Guards against positions beyond the selection list, which is sized only once.
                 if (position < checkList.size) {
                     checkList[position] = binding.cbDownload.isChecked
@@ -81,7 +81,7 @@ class DownloadAdapter : ListAdapter<DownloadModel, DownloadAdapter.DownloadHolde
                 setIndent(true)
                 setCheckBoxChecked(true)
             }
-            binding.j()
+            binding.executePendingBindings()
         }
 
         fun setCheckBoxChecked(showCheckBox: Boolean) {
@@ -114,10 +114,10 @@ class DownloadAdapter : ListAdapter<DownloadModel, DownloadAdapter.DownloadHolde
     }
 
     private class DownloadDiffCallback : DiffUtil.ItemCallback<DownloadModel>() {
-        override fun a(oldItem: DownloadModel, newItem: DownloadModel): Boolean =
+        override fun areContentsTheSame(oldItem: DownloadModel, newItem: DownloadModel): Boolean =
             oldItem == newItem
 
-        override fun b(oldItem: DownloadModel, newItem: DownloadModel): Boolean =
+        override fun areItemsTheSame(oldItem: DownloadModel, newItem: DownloadModel): Boolean =
             oldItem.title == newItem.title
     }
 }

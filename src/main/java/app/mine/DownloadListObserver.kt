@@ -10,7 +10,7 @@ import com.ixberel.moju.view.mine.DownloadActivity
 /**
  * The type parameter T is never used.
  */
-class DownloadListObserver<T>(
+class DownloadListObserver(
     private val activity: DownloadActivity,
     private val adapter: DownloadAdapter
 ) : Observer<List<DownloadModel>> {

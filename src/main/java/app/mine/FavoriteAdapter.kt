@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.config.ThemeManager
 import app.config.TimeFormatter
-import app.databinding2.ItemFavoriteBinding
+import app.databinding2.FavoriteItemBinding
 import com.ixberel.moju.bean.FavoriteModel
 import com.ixberel.moju.react.MojuActivity
 import org.jetbrains.anko.sdk27.coroutines.onCheckedChange
@@ -70,7 +70,7 @@ class FavoriteAdapter: ListAdapter<FavoriteModel, FavoriteAdapter.FavoriteHolder
                 checkList.add(false)
             }
         }
-        val binding = ItemFavoriteBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+        val binding = FavoriteItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         return FavoriteHolder(binding, checkList).also {
             holderList.add(it)
         }
@@ -92,10 +92,10 @@ class FavoriteAdapter: ListAdapter<FavoriteModel, FavoriteAdapter.FavoriteHolder
     /**
      * Holds the same list instance as the adapter, so writes here are seen by every holder.
      */
-    class FavoriteHolder(private val binding: ItemFavoriteBinding, val checkList: ArrayList<Boolean>): RecyclerView.ViewHolder(binding.root) {
+    class FavoriteHolder(private val binding: FavoriteItemBinding, val checkList: ArrayList<Boolean>): RecyclerView.ViewHolder(binding.root) {
         fun bind(listener: View.OnClickListener, item: FavoriteModel, position: Int) {
-            binding.listener = listener
-            binding.model = item
+            binding.setListener(listener)
+            binding.setModel(item)
             item.addTime?.let {
                 val time = TimeFormatter.format(it)
                 binding.tvFavoriteTime.text = time

@@ -14,7 +14,7 @@ class FavoriteObserver<T>(private val activity: FavoriteActivity,
      * Passes the list to the adapter, then shows the empty hint only when the list has no items.
      */
     override fun onChanged(favorites: List<FavoriteModel>) {
-        adapter.setData(favorites)
+        adapter.submitList(favorites)
         if (favorites.isNotEmpty()) {
             activity.findViewById<TextView>(R.id.tv_empty_favorite).visibility = View.GONE
         } else {

@@ -5,7 +5,7 @@ import com.ixberel.moju.view.mine.BriefEditActivity
 /**
  * Closes the brief editor.
  */
-class FinishBriefEditAction(val activity: BriefEditActivity) : kotlin.jvm.functions.Function0<Unit> {
+class FinishBriefEditAction(val activity: BriefEditActivity) : () -> Unit {
     override fun invoke() {
         activity.finish()
     }

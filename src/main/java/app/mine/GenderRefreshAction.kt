@@ -15,7 +15,7 @@ class GenderRefreshAction(private val action: GenderChoiceAction) : () -> Unit {
         val genderItem = action.picker.activity.findViewById<SettingItem>(R.id.s_info_gender)
         // If the item is not found, the label is left unchanged.
         if (genderItem != null) {
-            genderItem.rightText = action.picker.activity.getGenderString(action.picker.activity.user.gender)
+            genderItem.setRightText(action.picker.activity.getGenderString(action.picker.activity.user.gender))
         }
     }
 }

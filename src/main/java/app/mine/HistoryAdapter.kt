@@ -85,7 +85,7 @@ class HistoryAdapter : ListAdapter<HistoryModel, HistoryAdapter.HistoryHolder>(H
         fun bind(listener: View.OnClickListener, model: HistoryModel, position: Int) {
             binding.apply {
                 clickHandler = listener
-                item = model
+                historyModel = model
                 model.addTime?.apply {
                     tvHistoryTime.text = TimeFormatter.format(this)
                 }
@@ -144,7 +144,7 @@ class HistoryItemClickListener(val model: HistoryModel): View.OnClickListener {
         // stays 0, any other index becomes 1.
         AppHelper.resolveArticleIndex(model.articleId){ index ->
             model.contentType = index
-            AppDatabase.getInstance().mojuDao.insert(model)
+            AppDatabase.getInstance().mojuDao.insertHistory(model)
             // The view must sit in an Activity context, or this cast throws.
             val activity = v.context as Activity
             activity.startActivity<MojuActivity>(

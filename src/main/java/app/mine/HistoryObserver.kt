@@ -18,7 +18,7 @@ class HistoryObserver(private val activity: HistoryActivity,
      * empty.
      */
     private fun onHistoryChanged(list: List<HistoryModel>) {
-        adapter.setData(list)
+        adapter.submitList(list)
         if (list.isNotEmpty()) {
             activity.findViewById<TextView>(R.id.tv_empty_history).visibility = View.GONE
         } else {

@@ -33,6 +33,6 @@ class HistoryToggleAction(private val activity: HistoryActivity,
                     "取消"
                 } else {
                     "编辑"
-                }
+                })
     }
 }

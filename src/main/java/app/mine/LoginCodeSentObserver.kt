@@ -14,9 +14,9 @@ import com.ixberel.moju.view.mine.LoginActivity
 /**
  * Switches the login screen between the phone-number step and the verify-code step.
  */
-class LoginCodeSentObserver<T>(private val activity: LoginActivity) : Observer<Boolean> {
-    override fun onChanged(it: Boolean) {
-        if(it) {
+class LoginCodeSentObserver(private val activity: LoginActivity) : Observer<Boolean?> {
+    override fun onChanged(it: Boolean?) {
+        if(it == true) {
             activity.findViewById<Group>(R.id.gp_input_phone_number).visibility =
                 View.GONE
             activity.findViewById<Group>(R.id.gp_input_verify_code).visibility =

@@ -6,13 +6,13 @@ import app.config.EventTracker
 import app.config.EventTracker2
 import com.ixberel.moju.view.mine.LoginActivity
 
-class LoginResultObserver<T>(private val activity: LoginActivity) :
-    Observer<Boolean> {
+class LoginResultObserver(private val activity: LoginActivity) :
+    Observer<Boolean?> {
     /**
      * Success records the sign-in event and closes the login screen; failure only shows a toast.
      */
-    override fun onChanged(success: Boolean) {
-        if (success) {
+    override fun onChanged(success: Boolean?) {
+        if (success == true) {
             EventTracker.trackEvent(
                 "Sign in"
                 , "Sign in", "总登录次数"

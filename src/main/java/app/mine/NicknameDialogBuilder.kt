@@ -16,7 +16,7 @@ import org.jetbrains.anko.wrapContent
 /*
  * 修改昵称对话框的布局
  */
-class NicknameDialogBuilder(private val host: NicknameDialogBuilder2) : (ViewManager.() -> Unit) {
+class NicknameDialogBuilder(private val host: NicknameDialogBuilder2) : (ViewManager) -> Unit {
 
     /**
      * Builds the rename dialog body: a title line and a single-line input box, padded 16dp on each

@@ -28,9 +28,9 @@ class PhoneInputWatcher(private val activity: LoginActivity) : TextWatcher {
         // Login is enabled only when the phone field passes PhoneValidator and this password text
         // is non-empty.
         if (PhoneValidator.isValid(phone) && !s.isNullOrEmpty()) {
-            LoginActivity.refreshLoginBtnStatus(this.activity, true)
+            this.activity.refreshLoginBtnStatus(true)
         } else {
-            LoginActivity.refreshLoginBtnStatus(this.activity, false)
+            this.activity.refreshLoginBtnStatus(false)
         }
     }
 }

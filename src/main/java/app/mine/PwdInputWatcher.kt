@@ -26,9 +26,9 @@ class PwdInputWatcher(private val activity: LoginActivity) : TextWatcher {
         // Login is enabled only when this text passes PhoneValidator and the password field is
         // non-empty.
         if (PhoneValidator.isValid(s.toString()) && !activity.findViewById<AppCompatEditText>(R.id.et_pwd_input).text.isNullOrEmpty()) {
-            LoginActivity.refreshLoginBtnStatus(this.activity, true)
+            this.activity.refreshLoginBtnStatus(true)
         } else {
-            LoginActivity.refreshLoginBtnStatus(this.activity, false)
+            this.activity.refreshLoginBtnStatus(false)
         }
     }
 }

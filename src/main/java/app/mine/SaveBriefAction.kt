@@ -9,7 +9,7 @@ class SaveBriefAction(val activity: BriefEditActivity) : () -> Unit {
         // A missing input view yields the string "null", since toString is called on a null value.
         val changeBriedf = activity.findViewById<EditText>(R.id.et_brief_input)?.text.toString()
         // Only the brief argument is set; the other fields are passed as 0 or null.
-        activity.viewModel2.updateUserInfo(
+        activity.viewModel.updateUserInfo(
             0, null, null, null
             , changeBriedf, FinishBriefEditCallback(this)
         )

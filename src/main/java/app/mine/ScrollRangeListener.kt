@@ -14,7 +14,7 @@ class ScrollRangeListener(private val activity: FavoriteActivity,
      */
     override fun onLayoutChange(v: View?, left: Int, top: Int, right: Int, bottom: Int, oldLeft: Int, oldTop: Int, oldRight: Int, oldBottom: Int) {
         val rv = activity.findViewById<RecyclerView>(R.id.rl_favorite_list)
-        adapter.setRvHeight(rv?.computeVerticalScrollRange() ?: 0)
+        adapter.rvHeight = rv?.computeVerticalScrollRange() ?: 0
     }
 
 }

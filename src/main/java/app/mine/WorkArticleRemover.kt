@@ -10,14 +10,14 @@ import com.ixberel.moju.view.mine.WorkActivity
 class WorkArticleRemover(private val activity: WorkActivity) : (String) -> Unit {
     override fun invoke(articleId: String) {
         val filtered = mutableListOf<SimpleWorkModel>()
-        for (item in activity.getCurrentList()) {
+        for (item in activity.currentList) {
             if (item.articleId != articleId) {
                 filtered.add(item)
             }
         }
-        activity.setCurrentList(filtered)
+        activity.currentList = filtered
         // Pushes the filtered list into the view model's LiveData so observers redraw; skipped
         // when getWorkList() is null.
-        activity.getViewModel().getWorkList()?.value = activity.getCurrentList()
+        activity.viewModel.workModels?.value = activity.currentList
     }
 }

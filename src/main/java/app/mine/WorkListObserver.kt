@@ -10,7 +10,7 @@ import com.ixberel.moju.bean.UserInfo
 import com.ixberel.moju.view.mine.WorkActivity
 import com.ixberel.moju.widget.TopBar
 
-class WorkListObserver<T>(
+class WorkListObserver(
     private val activity: WorkActivity,
     private val presenter: WorkAdapter
 ) : Observer<List<SimpleWorkModel>> {
@@ -23,7 +23,7 @@ class WorkListObserver<T>(
 
     fun showWorkList(workListInfo: List<SimpleWorkModel>) {
         // Stored even when empty, so later removals filter the latest list.
-        activity.setCurrentList(workListInfo)
+        activity.currentList = workListInfo
         if (workListInfo.isNotEmpty()) {
             // The title count comes from UserInfo.draftCount, not from this list's size.
             activity.findViewById<TopBar>(R.id.top_work)?.setTitle(

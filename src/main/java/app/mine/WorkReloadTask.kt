@@ -8,6 +8,6 @@ class WorkReloadTask(private val activity: WorkActivity) : ActionTask() {
      * Reloads from the view model; results arrive through the work list observer.
      */
     override fun execute() {
-        activity.getViewModel().loadWorkList()
+        activity.viewModel.loadWorkModel()
     }
 }

@@ -14,7 +14,7 @@ class WorkListViewModel : Q() {
     /**
      * Nullable; observers must handle a missing list.
      */
-    val workModels: B<List<SimpleWorkModel>>?
+    val workModels: androidx.lifecycle.MutableLiveData<List<SimpleWorkModel>>?
         get() = repository.workList
 
     /**

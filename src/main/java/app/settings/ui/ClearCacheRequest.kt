@@ -1,6 +1,6 @@
 package app.settings.ui
 
-import app.config.cache.CacheManager
+import com.bumptech.glide.Glide
 import app.ui.helper.ToastUtil
 import com.ixberel.moju.R
 import com.ixberel.moju.db.AppDatabase
@@ -25,12 +25,12 @@ class ClearCacheRequest(private val activity: SettingActivity) : () -> Unit {
             yesButton {
                 ToastUtil.showLoading(activity, "清除缓存中", ToastUtil.ToastType.Clear)
                 // The database deletes run on the calling thread, before the async part starts.
-                AppDatabase.getInstance().mojuDao.deleteCachedRecords()
-                AppDatabase.getInstance().mojuDao.deleteCachedHistory()
+                AppDatabase.getInstance().mojuDao.clearNewMojus()
+                AppDatabase.getInstance().mojuDao.clearHotMojus()
                 // The cache clearing runs off the main thread; the loading toast closes and the
                 // size refreshes on the UI thread.
                 doAsync {
-                    CacheManager.from(activity).clear()
+                    Glide.get(activity).clearDiskCache()
                     uiThread {
                         ToastUtil.dismissLoading(activity)
                         // The cache size is measured again, so the item shows what is left after

@@ -21,8 +21,8 @@ class LogoutClickListener(private val activity: SettingActivity) : View.OnClickL
                 AppSettings.saveLoginToken("")
                 // Resets the in-memory user as well, so nothing reads the old user after logout.
                 UserInfo.instance = UserInfo.newInstance
-                AppDatabase.getInstance().mojuDao.deleteUserRecords()
-                AppDatabase.getInstance().mojuDao.deleteUserHistory()
+                AppDatabase.getInstance().mojuDao.clearWorks()
+                AppDatabase.getInstance().mojuDao.clearFavorites()
                 activity.finish()
             }
             noButton(LogoutDismissAction)

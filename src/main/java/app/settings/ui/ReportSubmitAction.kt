@@ -44,11 +44,11 @@ class ReportSubmitAction(private val activity: ReportActivity, private val conte
             // Cleared on both outcomes, so a failed send can be retried.
             outerThis.isSending = false
             if (result) {
-                ToastUtil.showMessage(MojuApplication.currentActivity, MojuApplication.context.resources.getString(R.string.report_success), ToastUtil.ToastType.Clear)
+                ToastUtil.show(MojuApplication.currentActivity, MojuApplication.context.resources.getString(R.string.report_success), ToastUtil.ToastType.Clear)
                 // Waits one second so the success toast can be read before the screen closes.
                 Handler().postDelayed({ outerThis.finish() }, 1000)
             } else {
-                ToastUtil.showMessage(MojuApplication.currentActivity, MojuApplication.context.resources.getString(R.string.report_failure), ToastUtil.ToastType.Clear)
+                ToastUtil.show(MojuApplication.currentActivity, MojuApplication.context.resources.getString(R.string.report_failure), ToastUtil.ToastType.Clear)
             }
         }
     }

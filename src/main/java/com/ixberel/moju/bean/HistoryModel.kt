@@ -9,5 +9,5 @@ data class HistoryModel(
     val title: String?,
     val brief: String?,
     val addTime: Long?,
-    val contentType: Int?
+    var contentType: Int?
 )

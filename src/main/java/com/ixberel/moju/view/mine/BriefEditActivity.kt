@@ -1,5 +1,6 @@
 package com.ixberel.moju.view.mine
 
+import app.mine.*
 import android.graphics.Color
 import android.os.Bundle
 import androidx.lifecycle.ViewModelProviders
@@ -7,7 +8,7 @@ import app.databinding.BaseActivity
 import com.ixberel.moju.R
 import com.ixberel.moju.bean.UserInfo
 import app.config.ThemeManager
-import com.ixberel.moju.viewmodel.UserViewModel
+import app.viewmodel.UserViewModel
 import com.gyf.immersionbar.ImmersionBar
 import kotlinx.android.synthetic.main.activity_brief_edit.*
 

@@ -1,5 +1,6 @@
 package com.ixberel.moju.view.mine
 
+import app.mine.*
 import android.os.Bundle
 import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.RecyclerView

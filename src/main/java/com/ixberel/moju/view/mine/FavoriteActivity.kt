@@ -1,5 +1,6 @@
 package com.ixberel.moju.view.mine
 
+import app.mine.*
 import android.os.Bundle
 import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.RecyclerView
@@ -32,7 +33,7 @@ class FavoriteActivity:BaseActivity() {
         rl_favorite_list?.addOnScrollListener(ReloadTask(viewModel))
         // Observing starts after the adapter is attached, so even the first list that arrives has
         // somewhere to be shown.
-        viewModel.favorites?.observe(this, FavoriteObserver(this, adapter))
+        viewModel.getFavorites()?.observe(this, FavoriteObserver(this, adapter))
     }
 
 }

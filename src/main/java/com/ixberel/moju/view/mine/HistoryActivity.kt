@@ -1,5 +1,6 @@
 package com.ixberel.moju.view.mine
 
+import app.mine.*
 import android.os.Bundle
 import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.RecyclerView
@@ -11,7 +12,7 @@ import app.mine.HistoryLayoutListener
 import app.mine.HistoryObserver
 import app.mine.HistorySelectAction
 import app.mine.HistoryToggleAction
-import app.common.base.viewmodel.HistoryListViewModel
+import app.viewmodel.HistoryViewModel
 import com.ixberel.moju.R
 import com.ixberel.moju.widget.BottomOperator
 import com.ixberel.moju.widget.TopBar
@@ -41,12 +42,12 @@ class HistoryActivity : BaseActivity() {
         // toggle state stay in one place.
         findViewById<RecyclerView>(R.id.rl_history_list)?.addOnLayoutChangeListener(HistoryLayoutListener(this, historyAdapter))
         val viewModel = ViewModelProviders.of(this)
-            .get(HistoryListViewModel::class.java)
+            .get(HistoryViewModel::class.java)
         topHistory?.setRightClick(HistoryToggleAction(this, historyAdapter))
         findViewById<BottomOperator>(R.id.bo_history).setLeftClick(HistorySelectAction(this, historyAdapter))
         findViewById<BottomOperator>(R.id.bo_history).setRightClick(HistoryDeleteAction(this, historyAdapter, viewModel))
         // The observer is tied to this activity's lifecycle, so updates stop once it is destroyed;
         // if history is null no list is ever delivered.
-        viewModel.history?.observe(this, HistoryObserver(this, historyAdapter))
+        viewModel.getHistory()?.observe(this, HistoryObserver(this, historyAdapter))
     }
 }

@@ -1,5 +1,6 @@
 package com.ixberel.moju.view.mine
 
+import app.mine.*
 import android.graphics.Color
 import android.os.Bundle
 import android.os.Handler
@@ -19,7 +20,7 @@ import app.config.ThemeManager
 import app.ui.helper.WebLinkSpan
 import app.mine.ClearPhoneClickListener
 import app.mine.ClearPwdClickListener
-import app.common.base.view.mine.ClearPwdPhoneClickListener
+import app.mine.ClearPhoneClickListener2
 import app.mine.CloseLoginAction
 import app.mine.LoginClickListener
 import app.mine.LoginCodeSentObserver
@@ -32,7 +33,7 @@ import app.mine.PwdInputWatcher
 import app.mine.ResendCodeTimer
 import app.mine.SaveAccountAction
 import app.mine.ToggleLoginModeAction
-import app.common.base.viewmodel.UserViewModel
+import app.viewmodel.UserViewModel
 import com.ixberel.moju.R
 import com.ixberel.moju.widget.TopBar
 import com.ixberel.moju.widget.VerifyCodeInput
@@ -52,7 +53,7 @@ class LoginActivity : BaseActivity() {
      * Seconds for the resend countdown; resetCounter restores it to 60 so each send starts a full
      * count.
      */
-    private var countTime = 60
+    var countTime = 60
     /**
      * Built at field init with this activity, before onCreate runs, so it must not touch views
      * until it is posted.
@@ -151,7 +152,7 @@ class LoginActivity : BaseActivity() {
                 ThemeManager.pxToDp(22)
             )
         findViewById<AppCompatImageView>(R.id.iv_pwd_clear)?.setOnClickListener(ClearPwdClickListener(this))
-        findViewById<AppCompatImageView>(R.id.iv_pwd_phone_clear)?.setOnClickListener(ClearPwdPhoneClickListener(this))
+        findViewById<AppCompatImageView>(R.id.iv_pwd_phone_clear)?.setOnClickListener(ClearPhoneClickListener2(this))
         findViewById<AppCompatTextView>(R.id.btn_pwd_login)?.setOnClickListener(LoginClickListener(this))
     }
 

@@ -1,5 +1,6 @@
 package com.ixberel.moju.view.mine
 
+import app.mine.*
 import android.content.Intent
 import android.graphics.BitmapFactory
 import android.net.Uri
@@ -17,7 +18,7 @@ import app.config.BitmapUtils
 import app.config.RoundCornerTransform
 import app.config.ThemeManager
 import app.config.UriUtils
-import com.ixberel.moju.viewmodel.UserViewModel
+import app.viewmodel.UserViewModel
 import com.ixberel.moju.widget.SettingItem
 import com.ixberel.moju.widget.TopBar
 import com.ixberel.moju.widget.clipimage.ClipImageActivity
@@ -35,7 +36,7 @@ import java.util.Calendar
  */
 class UserInfoActivity : BaseActivity() {
 
-    private var user=UserInfo.instance
+    var user=UserInfo.instance
     lateinit var model : UserViewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -51,11 +52,11 @@ class UserInfoActivity : BaseActivity() {
             tb.setLeftClick(FinishUserInfoAction(this))
         }
         // The default drawable uses a 40dp corner and a loaded avatar uses 75dp.
-        if(user.getHead()==null||user.getHead()!!.isEmpty()){
+        if(user.head==null||user.head!!.isEmpty()){
             Glide.with(this).load(R.drawable.img_me_photo).transform(RoundCornerTransform(ThemeManager.dpToPx(40f))).into(findViewById<AppCompatImageView>(R.id.iv_user_info_head))
         } else {
             Glide.with(this)
-                    .load(user.getHead())
+                    .load(user.head)
                     .transform(RoundCornerTransform(ThemeManager.dpToPx(75f)))
                     .into(findViewById<AppCompatImageView>(R.id.iv_user_info_head))
         }
@@ -65,16 +66,16 @@ class UserInfoActivity : BaseActivity() {
         findViewById<View>(R.id.v_user_brief_bg)?.setOnClickListener(editBrief)
         var tvNickname = findViewById<SettingItem>(R.id.s_info_nickname)
         if (tvNickname != null) {
-            var nickname = user.getNickname()
-            tvNickname.setRightTextWithClick(nickname?:"",NicknameEditAction(this))
+            var nickname = user.nickname
+            tvNickname.setRightText(nickname?:"",NicknameEditAction(this))
         }
         var tvGender = findViewById<SettingItem>(R.id.s_info_gender)
         if (tvGender != null) {
-            tvGender.setRightTextWithClick(getGenderString(user.getGender()),GenderPickerAction(this))
+            tvGender.setRightText(getGenderString(user.gender),GenderPickerAction(this))
         }
         var cal = Calendar.getInstance()
         // A birthday of 0 gives the epoch date, seen in the device's time zone.
-        cal.timeInMillis = user.getBirthday()
+        cal.timeInMillis = user.birthday
         // Shared with the picker listener and the confirm button, which read the picked date
         val year = Ref.IntRef()
         year.element = cal[Calendar.YEAR]
@@ -87,7 +88,7 @@ class UserInfoActivity : BaseActivity() {
         if (tvBirthday != null) {
             // The month is shown plus one because Calendar months run 0 to 11, so a January
             // birthday of 2000 shows as "2000-1-5".
-            tvBirthday.setRightTextWithClick("${year.element}-" + "${month.element+1}" + "-${day.element}",ShowDatePickerAction(this))
+            tvBirthday.setRightText("${year.element}-" + "${month.element+1}" + "-${day.element}",ShowDatePickerAction(this))
         }
         var tvDateCancel = findViewById<AppCompatTextView>(R.id.tv_date_picker_cancel)
         if (tvDateCancel != null) {
@@ -103,10 +104,10 @@ class UserInfoActivity : BaseActivity() {
         super.onResume()
         // Reloaded on every resume so a signature edited on another screen shows here on return.
         // The nickname, gender and birthday rows filled in onCreate keep the values read then.
-        user= UserInfo.getNewInstance()
+        user= UserInfo.newInstance
         var tvBrief = findViewById<AppCompatTextView>(R.id.tv_user_info_brief)
         if (tvBrief != null) {
-            tvBrief.text=user.getSignature()?:""
+            tvBrief.text=user.signature?:""
         }
     }
 
@@ -147,7 +148,7 @@ class UserInfoActivity : BaseActivity() {
                 var bitmapBytes = BitmapUtils.scaleBitmap(selectedBitmap,640)
                 // Decoding and scaling run on the main thread before the launch, and only the
                 // upload block runs on the IO dispatcher.
-                CoroutineScope(Dispatchers.IO).launch(block = BitmapUploadCoroutine(this,bitmapBytes,null,this,data))
+                CoroutineScope(Dispatchers.IO).launch(block = BitmapUploadCoroutine(this,bitmapBytes,this,data))
         }
     }
     }

@@ -1,5 +1,6 @@
 package com.ixberel.moju.view.mine
 
+import app.mine.*
 import android.os.Bundle
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProviders
@@ -16,8 +17,8 @@ import com.gyf.immersionbar.ImmersionBar
  */
 class WorkActivity : BaseActivity() {
 
-    private var currentList = listOf<SimpleWorkModel>()
-    private lateinit var viewModel: WorkListViewModel
+    var currentList = listOf<SimpleWorkModel>()
+    lateinit var viewModel: WorkListViewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -52,7 +53,7 @@ class WorkActivity : BaseActivity() {
             ViewModelProviders.of(this).get(WorkListViewModel::class.java)
         // The observer is attached only if the view model returns a non-null LiveData. Otherwise
         // the adapter is never filled.
-        val workModels = viewModel.getWorkModels()
+        val workModels = viewModel.workModels
         workModels?.observe(this, WorkListObserver(this, mAdapter));
     }
 

@@ -1,5 +1,6 @@
 package com.ixberel.moju.view.settings
 
+import app.settings.ui.*
 import android.content.pm.PackageManager
 import android.os.Bundle
 import android.widget.TextView
@@ -9,7 +10,7 @@ import com.ixberel.moju.MojuApplication
 import com.ixberel.moju.R
 import app.api.ApiManager
 import app.config.AdConfig
-import com.ixberel.moju.config.AppEnvironment
+import app.config.AppInfo2
 import com.ixberel.moju.db.AppDatabase
 import com.ixberel.moju.widget.TopBar
 import com.gyf.immersionbar.ImmersionBar
@@ -41,14 +42,14 @@ class AboutAppActivity : BaseActivity() {
      * from the previous server.
      */
     private fun changeServer(serverType: Int) {
-        AppEnvironment.setAppType(serverType)
-        MojuApplication.API_URL = AppEnvironment.getInstance().defaultApiUrl
+        AppInfo2.setAppType(serverType)
+        MojuApplication.API_URL = AppInfo2.getInstance().getDefaultApiUrl()
         ApiManager.instance.refreshServer()
         // 清除本地数据库中的数据
-        AppDatabase.getInstance().mojuDao.deleteAllRecords()
-        AppDatabase.getInstance().mojuDao.deleteAllEntries()
-        AppDatabase.getInstance().mojuDao.deleteAllItems()
-        AppDatabase.getInstance().mojuDao.deleteAllRows()
+        AppDatabase.getInstance().mojuDao.clearNewMojus()
+        AppDatabase.getInstance().mojuDao.clearHotMojus()
+        AppDatabase.getInstance().mojuDao.clearWorks()
+        AppDatabase.getInstance().mojuDao.clearFavorites()
         // Any serverType other than 1 is labelled as the test server in the toast.
         val toast = Toast.makeText(this, "切换到" + (if (serverType == 1) "正式服" else "p05") + ", API_URL = " + MojuApplication.API_URL, Toast.LENGTH_SHORT)
         toast.show()
@@ -73,10 +74,14 @@ class AboutAppActivity : BaseActivity() {
                 reactNativeStr = "_$rnVersion"
             }
 
-            (findViewById<TextView>(R.id.tv_about_version)).setText("V$name$reactNativeStr Build$versionCode.${AppEnvironment.getInstance()?.getAppID()}($channel)")
+            (findViewById<TextView>(R.id.tv_about_version)).setText("V$name$reactNativeStr Build$versionCode.${AppInfo2.getInstance().appID}($channel)")
 
         } catch (e: Exception) {
             e.printStackTrace()
         }
+    }
+
+    companion object {
+        fun switchEnvironment(activity: AboutAppActivity, serverType: Int) = activity.changeServer(serverType)
     }
 }

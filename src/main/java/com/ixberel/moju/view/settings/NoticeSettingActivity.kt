@@ -1,5 +1,6 @@
 package com.ixberel.moju.view.settings
 
+import app.settings.ui.*
 import android.os.Bundle
 import android.view.View
 import androidx.constraintlayout.widget.Group
@@ -25,14 +26,14 @@ class NoticeSettingActivity : BaseActivity() {
                 .init()
 
         (findViewById<TopBar>(R.id.top_notice))?.setLeftClick(NoticeSettingFinishAction(this))
-        (findViewById<SettingItem>(R.id.s_open_notice))?.setSwitchState(AdConfig.isNoticeOpen(), NoticeSwitchAction(this))
+        (findViewById<SettingItem>(R.id.s_open_notice))?.setOnSwitch(AdConfig.isNoticeOpen(), NoticeSwitchAction(this))
         // The settings group is shown only while notices are on; this reads the stored value once,
         // so hiding it later is left to the switch action.
         val open: Boolean = AdConfig.isNoticeOpen()
         (findViewById<Group>(R.id.gp_notice_settings))?.visibility = if (open) View.VISIBLE else View.GONE
 
-        (findViewById<SettingItem>(R.id.s_open_like_notice))?.setSwitchState(AdConfig.isLikeNoticeOpen(), PushSettingToggle)
-        (findViewById<SettingItem>(R.id.s_open_comment_notice))?.setSwitchState(AdConfig.isCommentNoticeOpen(), VibrateSettingToggle)
-        (findViewById<SettingItem>(R.id.s_open_reply_notice))?.setSwitchState(AdConfig.isReplyNoticeOpen(), RingSettingToggle)
+        (findViewById<SettingItem>(R.id.s_open_like_notice))?.setOnSwitch(AdConfig.isLikeNoticeOpen(), PushSettingToggle)
+        (findViewById<SettingItem>(R.id.s_open_comment_notice))?.setOnSwitch(AdConfig.isCommentNoticeOpen(), VibrateSettingToggle)
+        (findViewById<SettingItem>(R.id.s_open_reply_notice))?.setOnSwitch(AdConfig.isReplyNoticeOpen(), RingSettingToggle)
     }
 }

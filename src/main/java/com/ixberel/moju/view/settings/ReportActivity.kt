@@ -1,5 +1,6 @@
 package com.ixberel.moju.view.settings
 
+import app.settings.ui.*
 import android.os.Bundle
 import android.widget.EditText
 import android.widget.Toast

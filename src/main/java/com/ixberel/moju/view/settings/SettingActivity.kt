@@ -1,5 +1,6 @@
 package com.ixberel.moju.view.settings
 
+import app.settings.ui.*
 import android.content.Context
 import android.os.Bundle
 import android.view.View
@@ -49,19 +50,18 @@ class SettingActivity : BaseActivity() {
         findViewById<SettingItem>(R.id.s_moju_id)?.setRightText(if (UserInfo.instance.userId.isNotEmpty()) UserInfo.instance.userId else "未登录")
         //手机号
         findViewById<SettingItem>(R.id.s_phone_number)?.setRightText(
-            if (UserInfo.instance.mobilePhone.isNotEmpty()) UserInfo
-                .getInstance().mobilePhone
+            if (UserInfo.instance.mobilePhone.isNotEmpty()) UserInfo.instance.mobilePhone
             else "未登录"
         )
         //消息通知设置
         findViewById<SettingItem>(R.id.s_notice_switch)?.setOnClickListener(OpenNoticeSettingsClickListener(this))
         //清除缓存
-        findViewById<SettingItem>(R.id.s_clear_cache)?.setRightTextWithClick(getCacheSize(this@SettingActivity),
+        findViewById<SettingItem>(R.id.s_clear_cache)?.setRightText(getCacheSize(this@SettingActivity),
             ClearCacheRequest(this@SettingActivity))
         //帮助与反馈
         findViewById<SettingItem>(R.id.s_feedback)?.setOnClickListener(OpenFeedbackClickListener(this))
         //关于墨聚
-        findViewById<SettingItem>(R.id.s_about)?.setRightTextWithClick( "版本${MojuApplication.versionName}",
+        findViewById<SettingItem>(R.id.s_about)?.setRightText( "版本${MojuApplication.versionName}",
             OpenAboutAppAction(this@SettingActivity))
         //好评榜
         findViewById<SettingItem>(R.id.s_rank)?.setOnClickListener(PraiseClickListener(this))

@@ -1,5 +1,6 @@
 package com.ixberel.moju.view.settings.feedback
 
+import app.feedback.*
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.viewpager.widget.ViewPager
@@ -28,7 +29,7 @@ class FeedbackListActivity : BaseActivity() {
         // 我的反馈Fragment
         val feedbackFragment = FeedbackFragment.newInstance()
         // viewpager关联fragment
-        val fragmentList = mutableListOf(FeedbackHostActivity.getFaqFragment(), feedbackFragment) as MutableList<Fragment>
+        val fragmentList = mutableListOf(FeedbackActivity.getFaqFragment(), feedbackFragment) as MutableList<Fragment>
         // tab标签
         val tabList = mutableListOf("常见问题", "我的反馈") as MutableList<String>
         // viewpager 适配器
