@@ -24,6 +24,7 @@ public class ClipImageView extends AppCompatImageView {
     private final GestureDetector gestureDetector;
     private final ScaleGestureDetector scaleDetector;
     private int horizontalPadding = 0;
+    private float radio = 1f;
     private boolean animating = false;
     private boolean fitted = false;
     private float lastX, lastY;
@@ -64,6 +65,11 @@ public class ClipImageView extends AppCompatImageView {
 
     public void setHorizontalPadding(int horizontalPadding) {
         this.horizontalPadding = horizontalPadding;
+    }
+
+    /** The frame's height against its width, as ClipBorderView draws it; 1 is a square. */
+    public void setRadio(float radio) {
+        this.radio = radio;
     }
 
     public float getScale() {
@@ -144,7 +150,8 @@ public class ClipImageView extends AppCompatImageView {
         Bitmap whole = Bitmap.createBitmap(getWidth(), getHeight(), Bitmap.Config.ARGB_8888);
         draw(new Canvas(whole));
         int side = getWidth() - 2 * horizontalPadding;
-        return Bitmap.createBitmap(whole, horizontalPadding, (getHeight() - side) / 2, side, side);
+        int frameHeight = side - (int) (getWidth() * (1 - radio));
+        return Bitmap.createBitmap(whole, horizontalPadding, (getHeight() - frameHeight) / 2, side, frameHeight);
     }
 
     /** Steps the scale a quarter of the way to the target each frame, around the tapped point. */

@@ -54,6 +54,7 @@ suspend fun <T : ApiResponse> apiCall(
 
 }
 
+@JvmName("apiCallOn")
 suspend fun <T : ApiResponse> T.apiCall(onFailure: () -> Unit, onSuccess: (T) -> Unit) = apiCall(this, onFailure, onSuccess)
 
 

@@ -64,7 +64,7 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding  {
             );
         // Clearing the root's tag drops the layout marker inflation left on it, so the view is not
         // taken as an unbound layout root later.
-        this.rootLayout.setTag(null);
+        this.root.setTag(null);
         setRootTag(root);
         // Sets the single dirty bit so the first rebind still runs, even with nothing to bind.
         invalidateAll();

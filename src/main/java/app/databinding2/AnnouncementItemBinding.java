@@ -106,7 +106,7 @@ public class AnnouncementItemBinding extends ItemMessageAnnounceBinding {
 
     @Override
     public void setClickHandler(@Nullable View.OnClickListener ClickHandler) {
-        this.mClickHandler = ClickHandler;
+        this.clickHandler = ClickHandler;
         synchronized(this) {
             // The bit is set under the same lock that i() uses to read and clear the flags.
             mDirtyFlags |= 0x1L;
@@ -117,7 +117,7 @@ public class AnnouncementItemBinding extends ItemMessageAnnounceBinding {
 
     @Override
     public void setMessageModel(@Nullable MessageModel MessageModel) {
-        this.mMessageModel = MessageModel;
+        this.messageModel = MessageModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -140,9 +140,9 @@ public class AnnouncementItemBinding extends ItemMessageAnnounceBinding {
             mDirtyFlags = 0;
         }
         java.lang.String messageModelTitle = null;
-        View.OnClickListener clickHandler = mClickHandler;
+        View.OnClickListener clickHandler = this.clickHandler;
         java.lang.String messageModelTimeString = null;
-        MessageModel messageModel = mMessageModel;
+        MessageModel messageModel = this.messageModel;
 
         // 0x6 is the model bit 0x2 or the full rebind 0x4. With a null model both strings stay
         // null and null is written to the text views.

@@ -44,7 +44,7 @@ public abstract class ItemCommentBinding extends ViewDataBinding {
     @NonNull
     public final ImageView detailCommentPlusImgView;
     @NonNull
-    public final ImageView ivDetailCommentAuthorIcon;
+    public final ImageView detailCommentAuthor;
     @NonNull
     public final RoundImageView ivDetailCommentHead;
     @NonNull
@@ -56,13 +56,13 @@ public abstract class ItemCommentBinding extends ViewDataBinding {
     @NonNull
     public final TextView tvDetailCommentContent;
 
-    public ItemCommentBinding(Object _bindingComponent, View _root, int _localFieldCount, CommentLikeButton detailCommentCheckBox, TextView tvDetailCommentName, ConstraintLayout layoutRoot, ImageView detailCommentPlusImgView, ImageView ivDetailCommentAuthorIcon, RoundImageView ivDetailCommentHead, ImageView ivDetailCommentAuthorIcon, TextView tvDetailCommentReply, TextView tvDetailCommentTime, TextView tvDetailCommentContent) {
+    public ItemCommentBinding(Object _bindingComponent, View _root, int _localFieldCount, CommentLikeButton detailCommentCheckBox, TextView tvDetailCommentName, ConstraintLayout layoutRoot, ImageView detailCommentPlusImgView, ImageView detailCommentAuthor, RoundImageView ivDetailCommentHead, ImageView ivDetailCommentAuthorIcon, TextView tvDetailCommentReply, TextView tvDetailCommentTime, TextView tvDetailCommentContent) {
         super(_bindingComponent, _root, _localFieldCount);
         this.detailCommentCheckBox = detailCommentCheckBox;
         this.tvDetailCommentName = tvDetailCommentName;
         this.layoutRoot = layoutRoot;
         this.detailCommentPlusImgView = detailCommentPlusImgView;
-        this.ivDetailCommentAuthorIcon = ivDetailCommentAuthorIcon;
+        this.detailCommentAuthor = detailCommentAuthor;
         this.ivDetailCommentHead = ivDetailCommentHead;
         this.ivDetailCommentAuthorIcon = ivDetailCommentAuthorIcon;
         this.tvDetailCommentReply = tvDetailCommentReply;

@@ -107,7 +107,7 @@ public class ItemFeedbackBindingImpl extends FeedbackItemBinding {
 
     @Override
     public void setListener(@Nullable View.OnClickListener listener) {
-        this.listener = listener;
+        this.mListener = listener;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -117,7 +117,7 @@ public class ItemFeedbackBindingImpl extends FeedbackItemBinding {
 
     @Override
     public void setModel(@Nullable FeedbackModel model) {
-        this.model = model;
+        this.mModel = model;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -144,8 +144,8 @@ public class ItemFeedbackBindingImpl extends FeedbackItemBinding {
         }
         java.lang.String modelContent = null;
         java.lang.String modelResults = null;
-        android.view.View.OnClickListener listener = this.listener;
-        FeedbackModel model = this.model;
+        android.view.View.OnClickListener listener = this.mListener;
+        FeedbackModel model = this.mModel;
 
         // read model
         if ((dirtyFlags & 0x6L) != 0) {

@@ -130,7 +130,7 @@ public class ItemReplyBindingImpl extends ItemReplyBinding {
     }
 
     @Override
-    public boolean a(int localFieldId, Object fieldObj, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object fieldObj, int fieldId) {
         switch (localFieldId) {
             default:
                 return false;

@@ -132,7 +132,7 @@ public class ItemReplyHeaderBindingImpl extends ItemReplyHeaderBinding {
     }
 
     @Override
-    public boolean a(int localFieldId, Object fieldObj, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object fieldObj, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onItemCommentChanged((ItemCommentBinding) fieldObj, fieldId);

@@ -96,7 +96,7 @@ public class ItemSearchCompleteBindingImpl extends ItemSearchCompleteBinding {
     }
 
     @Override
-    public boolean a(int localFieldId, Object fieldObj, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object fieldObj, int fieldId) {
         switch (localFieldId) {
             default:
                 return false;

@@ -118,7 +118,7 @@ public class ItemSearchResultBindingImpl extends ItemSearchResultBinding {
     }
 
     @Override
-    public boolean a(int localFieldId, Object fieldObj, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object fieldObj, int fieldId) {
         switch (localFieldId) {
             default:
                 return false;

@@ -7,7 +7,7 @@ import com.ixberel.moju.R
 import com.ixberel.moju.bean.FavoriteModel
 import com.ixberel.moju.view.mine.FavoriteActivity
 
-class FavoriteObserver<T>(private val activity: FavoriteActivity,
+class FavoriteObserver(private val activity: FavoriteActivity,
                           private val adapter: FavoriteAdapter) : Observer<List<FavoriteModel>> {
 
     /**

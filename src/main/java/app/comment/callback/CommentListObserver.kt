@@ -27,6 +27,6 @@ class CommentListObserver(private val activity : ReplyActivity, private val curr
                 currentComment.element = t[0]
             }
         }
-        target.setNewData(t)
+        target.submitList(t)
     }
 }

@@ -75,7 +75,7 @@ class ReplyAdapter(
             binding.clickListener = listener
             binding.longClickListener = longListener
             binding.comment = item
-            ImageLoader.instance.loadRoundedPlaceholder(
+            ImageLoader.loadRoundedPlaceholder(
                 binding.ivDetailCommentHead, item.head, ThemeManager.pxToDp(20)
             )
             // A null time is formatted as 0L rather than skipped.
@@ -103,17 +103,17 @@ class ReplyAdapter(
         ) {
             binding.comment = item
             binding.clickListener = likeListener
-            binding.headerComment.likeButton.setCount(item.likeCount)
-            binding.headerComment.likeButton.setLike(item.like == 1)
+            binding.itemComment.detailCommentCheckBox.setCount(item.likeCount)
+            binding.itemComment.detailCommentCheckBox.setLike(item.like == 1)
             // The header reuses the comment layout but hides its reply text view.
-            binding.headerComment.tvComment.visibility = View.GONE
-            ImageLoader.instance.loadRoundedPlaceholder(
-                binding.headerComment.ivDetailCommentHead, item.head, ThemeManager.pxToDp(20)
+            binding.itemComment.tvDetailCommentContent.visibility = View.GONE
+            ImageLoader.loadRoundedPlaceholder(
+                binding.itemComment.ivDetailCommentHead, item.head, ThemeManager.pxToDp(20)
             )
-            binding.headerComment.tvDetailCommentTime.text = TimeFormatter.format(
+            binding.itemComment.tvDetailCommentTime.text = TimeFormatter.format(
                 item.time ?: 0L
             )
-            binding.headerComment.ivDetailCommentAuthorIcon.visibility = if (item.isAuthor(
+            binding.itemComment.ivDetailCommentAuthorIcon.visibility = if (item.isAuthor(
                     authorId
                 )
             ) View.VISIBLE else View.GONE

@@ -1,10 +1,11 @@
 package app.comment.callback
 
+import com.ixberel.moju.view.comment.CommentAdapter
 import androidx.lifecycle.Observer
 import com.ixberel.moju.bean.CommentModel
 import com.ixberel.moju.view.comment.CommentActivity
 
-internal class ReplyListObserver<T>(
+internal class ReplyListObserver(
     private val activity: CommentActivity,
     private val listView: CommentAdapter
 ) : Observer<ArrayList<CommentModel>> {

@@ -8,7 +8,7 @@ class ReplyMenuClickListener(private val state: ReplyMenuAction) : (DialogInterf
         when(key){
             0 -> {
                 // Index 0 is the first menu entry; does nothing while viewModel is null.
-                state.activity.viewModel?.likeComment(state.activity.articleId,state.activity.commentId)
+                state.activity.viewModel?.deleteComment(state.activity.articleId,state.activity.commentId)
             }
 
             1 -> {

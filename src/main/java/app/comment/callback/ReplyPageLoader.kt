@@ -10,6 +10,6 @@ internal class ReplyPageLoader(private val activity: CommentActivity) :
      */
     override fun invoke(type: Int) {
         activity.currentListType = type
-        activity.model?.setArticleLike(activity.articleId, type, true)
+        activity.model?.loadCommentList(activity.articleId, type, true)
     }
 }

@@ -9,7 +9,7 @@ internal class ReplyRefreshTask(private val activity: CommentActivity) :
     override fun execute() {
         // Marks the next result as an appended page rather than a replacement.
         activity.isLoadingMore = true
-        activity.model?.setArticleLike(
+        activity.model?.loadCommentList(
             activity.articleId, activity.currentListType, false
         )
     }

@@ -5,10 +5,11 @@ class ReplySendTask(private val owner: ReplyLoginAction, private val content : S
         // Null or empty content is dropped without a call to the view model.
         if(content != null) {
             if (content.isNotEmpty()) {
+                val post = ReplyPostAction(owner.activity, content)
                 if (isReply)
-                    owner.activity.viewModel?.cancelLikeComment(owner.activity.articleId, content)
+                    post()
                 else
-                    owner.activity.viewModel?.deleteComment(owner.activity.articleId, content)
+                    owner.activity.viewModel?.postComment(content, owner.activity.articleId, ReplyPostSuccess(post))
             }
         }
     }

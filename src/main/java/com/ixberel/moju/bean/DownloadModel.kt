@@ -12,4 +12,6 @@ data class DownloadModel(
     val addTime: Long?,
     var contentType: Int?,
     val downloadType: Int?
-)
+) {
+    val timeString: String get() = app.config.TimeFormatter.format(addTime ?: 0L)
+}

@@ -12,4 +12,9 @@ data class HotMojuModel(
     val cover: Cover?,
     val contentType: Int?,
     val clickCount: Int?
-)
+) {
+    // Content type 2 is the kind that also opens with enter type 1; it is marked with a star.
+    fun showStar() = contentType == 2
+
+    fun showCategory() = !categoryName.isNullOrEmpty()
+}

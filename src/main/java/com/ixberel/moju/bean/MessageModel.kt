@@ -11,5 +11,8 @@ data class MessageModel(
     val sendUserName: String? = null,
     val noticeContent: String? = null,
     val title: String? = null,
-    val time: Long = 0L
-)
+    val time: Long = 0L,
+    val v: Int = 0
+) {
+    fun timeString(): String = app.config.TimeFormatter.format(time)
+}

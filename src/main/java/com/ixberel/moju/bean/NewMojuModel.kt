@@ -12,4 +12,10 @@ data class NewMojuModel(
     val contentType: Int?,
     val brief: String?,
     val finalizedTime: Long?
-)
+) {
+    val timeString: String get() = app.config.TimeFormatter.format(finalizedTime ?: 0L)
+
+    fun showStar() = contentType == 2
+
+    fun showCategory() = !categoryName.isNullOrEmpty()
+}

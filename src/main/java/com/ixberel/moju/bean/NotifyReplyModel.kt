@@ -5,5 +5,6 @@ package com.ixberel.moju.bean
  */
 data class NotifyReplyModel(
     val comment: CommentModel? = null,
-    val replies: List<CommentModel> = emptyList()
+    val replies: List<CommentModel> = emptyList(),
+    val articleTitle: String? = null
 ) : ApiResponse()

@@ -133,4 +133,37 @@ public final class AppDatabase_Impl extends AppDatabase {
       }
     }
   }
+
+  // Reached from SchemaDelegate, which sits outside RoomDatabase's package and its subclasses.
+  public static java.util.List<androidx.room.RoomDatabase.Callback> getCreateCallbacks(AppDatabase_Impl db) {
+    return db.mCallbacks;
+  }
+
+  public static java.util.List<androidx.room.RoomDatabase.Callback> getCreateCallbacksForSize(AppDatabase_Impl db) {
+    return db.mCallbacks;
+  }
+
+  public static java.util.List<androidx.room.RoomDatabase.Callback> getCreateCallbacksForItem(AppDatabase_Impl db) {
+    return db.mCallbacks;
+  }
+
+  public static java.util.List<androidx.room.RoomDatabase.Callback> getOpenCallbacks(AppDatabase_Impl db) {
+    return db.mCallbacks;
+  }
+
+  public static java.util.List<androidx.room.RoomDatabase.Callback> getOpenCallbacksForSize(AppDatabase_Impl db) {
+    return db.mCallbacks;
+  }
+
+  public static java.util.List<androidx.room.RoomDatabase.Callback> getOpenCallbacksForItem(AppDatabase_Impl db) {
+    return db.mCallbacks;
+  }
+
+  public static void setOpenHelper(AppDatabase_Impl db, SupportSQLiteDatabase sqlite) {
+    db.mDatabase = sqlite;
+  }
+
+  public static void onOpenDatabase(AppDatabase_Impl db, SupportSQLiteDatabase sqlite) {
+    db.internalInitInvalidationTracker(sqlite);
+  }
 }

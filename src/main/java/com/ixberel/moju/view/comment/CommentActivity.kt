@@ -1,14 +1,24 @@
 package com.ixberel.moju.view.comment
 
+import app.comment.callback.*
 import android.content.Intent
+import app.comment.callback.*
 import android.os.Bundle
+import app.comment.callback.*
 import androidx.lifecycle.ViewModelProviders
+import app.comment.callback.*
 import androidx.recyclerview.widget.RecyclerView
+import app.comment.callback.*
 import app.databinding.BaseActivity
+import app.comment.callback.*
 import com.ixberel.moju.R
+import app.comment.callback.*
 import app.config.Analytics
+import app.comment.callback.*
 import app.viewmodel.CommentListViewModel
+import app.comment.callback.*
 import com.gyf.immersionbar.ImmersionBar
+import app.comment.callback.*
 import kotlinx.android.synthetic.main.activity_comment.*
 
 class CommentActivity:BaseActivity() {
@@ -40,7 +50,7 @@ class CommentActivity:BaseActivity() {
         (rl_comment_list as RecyclerView).adapter = adapter
         //加载更多
         (rl_comment_list as RecyclerView).addOnScrollListener(ReplyRefreshTask(this))
-        supportFragmentManager.beginTransaction().b(R.id.fl_post_comment, postFragment).b()
+        supportFragmentManager.beginTransaction().replace(R.id.fl_post_comment, postFragment).commit()
         // Each observer is tied to this activity's lifecycle, so it stops getting updates once the
         // activity is destroyed.
         model?.comments?.observe(this, ReplyListObserver(this, adapter))
@@ -50,7 +60,7 @@ class CommentActivity:BaseActivity() {
         model?.repository?.reportState?.observe(this, ReportStateObserver(this, adapter))
         // The first load passes false and the reload after a returned result passes true.
         // currentListType starts at 1 and is not changed here.
-        model?.setArticleLike(articleId, currentListType, false)
+        model?.loadCommentList(articleId, currentListType, false)
         Analytics.RouteLogger("21114", articleId, "/comments")
     }
 
@@ -58,7 +68,7 @@ class CommentActivity:BaseActivity() {
         super.onActivityResult(requestCode, resultCode, data)
         //收到该结果后重新加载评论列表
         if(requestCode == 6 && resultCode == 7){
-            model?.setArticleLike(articleId, currentListType, true)
+            model?.loadCommentList(articleId, currentListType, true)
         }
     }
 
@@ -71,11 +81,11 @@ class CommentActivity:BaseActivity() {
 
     fun likeComment(commentId:String){
         //点赞
-        model?.deleteComment(articleId, commentId)
+        model?.likeComment(articleId, commentId)
     }
 
     fun delLikeComment(commentId:String){
         //取消点赞
-        model?.cancelLikeComment(articleId, commentId)
+        model?.repository?.deleteLikeComment(articleId, commentId)
     }
 }

@@ -7,13 +7,13 @@ import app.databinding.BaseActivity
 import com.ixberel.moju.R
 import com.ixberel.moju.bean.TagModel
 import com.ixberel.moju.db.AppDatabase
-import com.ixberel.moju.db.PublishDao
+import app.db.PublishTagDao
 import com.ixberel.moju.widget.TopBar
 import com.gyf.immersionbar.ImmersionBar
 
 class TagActivity : BaseActivity() {
 
-    val publishDao: PublishDao = AppDatabase.getInstance().getPublishDao()
+    val publishDao: PublishTagDao = AppDatabase.getInstance().publishDao
     val tagGroupLayoutList = arrayListOf<TagGroupLayout>()
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -86,7 +86,7 @@ class SearchActivity : BaseActivity() {
         (findViewById<AppCompatImageView>(R.id.iv_search_delete))?.setOnClickListener(DeleteInputClickListener(this))
     }
 
-    private fun doSearch() {
+    fun doSearch() {
         EventTracker.trackEvent("SearchClick", "FunctionName", "搜索")
         EventTracker2.trackEvent("event_1007")
         val word = (findViewById<AppCompatEditText>(R.id.et_search_input)).text.toString()

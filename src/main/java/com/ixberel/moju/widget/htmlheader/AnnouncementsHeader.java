@@ -247,6 +247,12 @@ public class AnnouncementsHeader extends RelativeLayout
         this.textSize = textSize;
     }
 
+    // A tapped URLSpanExten hands over its link as data; it goes the same way as other links.
+    @Override
+    public void onClick(String data, String url) {
+        onLinkClicked(url, data);
+    }
+
     @Override
     public void onLinkClicked(String url, String text) {
         // Only the URL is forwarded. The link text is not used.

@@ -7,7 +7,7 @@ import android.util.AttributeSet;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import app.config.ThemeManager;
-import app.main.core.widget.text.TextDrawListener;
+import d.e.a.h.text.Callback2;
 
 public class CustomTextView extends AppCompatTextView {
 	public long lastDrawTime;
@@ -25,8 +25,8 @@ public class CustomTextView extends AppCompatTextView {
 	}
 
 	/**每次绘制(onDraw)完成后回调*/
-	public TextDrawListener drawListener;
-	public void setMyTextViewListener(TextDrawListener myTextView_size)
+	public Callback2 drawListener;
+	public void setMyTextViewListener(Callback2 myTextView_size)
 	{
 		drawListener=myTextView_size;
 	}
@@ -35,7 +35,7 @@ public class CustomTextView extends AppCompatTextView {
 		drawListener= null;
 	}
 
-	public TextDrawListener getMyTextViewListener()
+	public Callback2 getMyTextViewListener()
 	{
 		return drawListener;
 	}

@@ -1,5 +1,6 @@
 package com.ixberel.moju.view.mine.event
 
+import app.event.*
 import android.os.Bundle
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.BaseActivity

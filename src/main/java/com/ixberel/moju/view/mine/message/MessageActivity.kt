@@ -1,5 +1,7 @@
 package com.ixberel.moju.view.mine.message
 
+import app.message.*
+import app.feedback.FeedbackPagerAdapter
 import android.os.Bundle
 import androidx.viewpager.widget.ViewPager
 import app.databinding.BaseActivity
@@ -32,7 +34,7 @@ class MessageActivity : BaseActivity() {
             MessageFragment.getInstance(-1)
         )
 
-        val pagerAdapter = MessagePagerAdapter(supportFragmentManager, fragments, titles)
+        val pagerAdapter = FeedbackPagerAdapter(supportFragmentManager, fragments, titles)
         findViewById<ViewPager>(R.id.vp_message).adapter = pagerAdapter
         // Tabs take their labels from the adapter titles, so the adapter must be set first.
         findViewById<TabLayout>(R.id.tab_message).setupWithViewPager(findViewById(R.id.vp_message))

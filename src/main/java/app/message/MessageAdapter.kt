@@ -1,0 +1,60 @@
+package app.message
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.databinding.ViewDataBinding
+import androidx.recyclerview.widget.RecyclerView
+import app.databinding2.ItemMessageAnnounceBinding
+import app.databinding2.MessageCommentBinding
+import app.databinding2.MessageLikeBinding
+import app.databinding2.MessageReviewBinding
+import com.ixberel.moju.bean.MessageModel
+
+/**
+ * Messages of one tab; type -1 is the announcement tab, whose rows open the announced article.
+ */
+class MessageAdapter(private val type: Int) : RecyclerView.Adapter<MessageAdapter.MessageHolder>() {
+
+    private var data: List<MessageModel> = listOf()
+
+    fun announcementIndex() = type
+
+    fun setData(list: List<MessageModel>) {
+        data = list
+        notifyDataSetChanged()
+    }
+
+    override fun getItemCount(): Int = data.size
+
+    // 100 and 101 are comments and replies, 102 likes; other notices show as reviews.
+    override fun getItemViewType(position: Int): Int =
+        if (type == -1) -1 else when (data[position].noticeType) {
+            100, 101 -> 100
+            102 -> 102
+            else -> 0
+        }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MessageHolder {
+        val inflater = LayoutInflater.from(parent.context)
+        return MessageHolder(when (viewType) {
+            -1 -> ItemMessageAnnounceBinding.inflate(inflater, parent, false)
+            100 -> MessageCommentBinding.inflate(inflater, parent, false)
+            102 -> MessageLikeBinding.inflate(inflater, parent, false)
+            else -> MessageReviewBinding.inflate(inflater, parent, false)
+        })
+    }
+
+    override fun onBindViewHolder(holder: MessageHolder, position: Int) {
+        val message = data[position]
+        val listener = MessageItemClickListener(this, message)
+        when (val binding = holder.binding) {
+            is ItemMessageAnnounceBinding -> { binding.setMessageModel(message); binding.setClickHandler(listener) }
+            is MessageCommentBinding -> { binding.setMessageModel(message); binding.setClickListener(listener) }
+            is MessageLikeBinding -> { binding.setMessageModel(message); binding.setClickListener(listener) }
+            is MessageReviewBinding -> { binding.setMessageModel(message); binding.setClickListener(listener) }
+        }
+        holder.binding.executePendingBindings()
+    }
+
+    class MessageHolder(val binding: ViewDataBinding) : RecyclerView.ViewHolder(binding.root)
+}
