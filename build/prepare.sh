@@ -8,14 +8,7 @@ T=target
 FRAMEWORK=/usr/share/android-framework-res/framework-res.apk
 APP_PACKAGE=com.ixberel.moju
 
-# 1. src/main/java less the files listed in build/pending.txt
-rm -rf $T/active-src && mkdir -p $T/active-src
-pending=build/pending.txt; [ -f $pending ] || pending=/dev/null
-(cd src/main/java && find . -type f | sed 's|^\./||') | while read -r f; do
-  grep -qxF "src/main/java/$f" $pending || { mkdir -p "$T/active-src/$(dirname "$f")"; cp "src/main/java/$f" "$T/active-src/$f"; }
-done
-
-# 2. each AAR: classes into target/classes (where both compilers and the tests see them), res patched for aapt v1
+# 1. each AAR: classes into target/classes (where both compilers and the tests see them), res patched for aapt v1
 mkdir -p $T/classes $T/aar-x
 res_args=()
 libs=()
@@ -39,7 +32,7 @@ for aar in $T/aar/*.aar; do
   [ -n "$pkg" ] && [ "$pkg" != $APP_PACKAGE ] && libs+=("$pkg")
 done
 
-# 3. aapt: the app's R (inner classes made non-final) and, for each library package, an R whose
+# 2. aapt: the app's R (inner classes made non-final) and, for each library package, an R whose
 #    inner classes extend the app's, so library code finds its ids through the superclass
 gen=$T/generated-sources/r
 rm -rf $gen && mkdir -p $gen
