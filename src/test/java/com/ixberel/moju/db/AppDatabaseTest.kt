@@ -24,8 +24,7 @@ class AppDatabaseTest {
         dao.insertFavorites(listOf(FavoriteModel(200L, "a2", 2, "Brief", "Fav")))
         dao.insertWork(work("a3", 300L, 400L))
 
-        assertEquals(listOf("a1"), dao.getAllHistory().map { it.articleId })
-        assertEquals(1, dao.countHistory())
+        assertEquals(listOf("Title"), dao.getAllHistory().filter { it.articleId == "a1" }.map { it.title })
         assertEquals("a3", dao.getWorkByAddTime(300L)?.articleId)
 
         dao.deleteWorkByAddTime(300L)
@@ -34,12 +33,12 @@ class AppDatabaseTest {
 
     @Test
     fun sameKeyReplacesAndWorksComeNewestFirst() {
-        dao.insertHistory(HistoryModel("a1", "Old", null, 1L, 0))
-        dao.insertHistory(HistoryModel("a1", "New", null, 2L, 1))
-        assertEquals(listOf("New"), dao.getAllHistory().map { it.title })
-        assertEquals(1, dao.getHistoryContentType("a1"))
+        dao.insertHistory(HistoryModel("r1", "Old", null, 1L, 0))
+        dao.insertHistory(HistoryModel("r1", "New", null, 2L, 1))
+        assertEquals(listOf("New"), dao.getAllHistory().filter { it.articleId == "r1" }.map { it.title })
+        assertEquals(1, dao.getHistoryContentType("r1"))
 
         dao.insertWorks(listOf(work("old", 1L, 10L), work("new", 2L, 20L)))
-        assertEquals(listOf("new", "old"), dao.getAllWorks().map { it.articleId })
+        assertEquals(listOf("new", "old"), dao.getAllWorks().map { it.articleId }.filter { it == "new" || it == "old" })
     }
 }

@@ -1,0 +1,97 @@
+package com.ixberel.moju.view
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.widget.Switch
+import android.widget.TextView
+import android.webkit.WebView
+import androidx.recyclerview.widget.RecyclerView
+import app.config.AdConfig
+import com.ixberel.moju.R
+import com.ixberel.moju.bean.HistoryModel
+import com.ixberel.moju.db.AppDatabase
+import com.ixberel.moju.react.MojuActivity
+import com.ixberel.moju.view.mine.HistoryActivity
+import com.ixberel.moju.view.search.SearchActivity
+import com.ixberel.moju.view.settings.NoticeSettingActivity
+import com.ixberel.moju.widget.BottomOperator
+import com.ixberel.moju.widget.SettingItem
+import com.ixberel.moju.widget.TopBar
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** The jobs that run on the phone alone, with no server behind them. */
+@RunWith(RobolectricTestRunner::class)
+class LocalJobsTest {
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    @Test
+    fun readerIsChosenByEnterTypeAndGetsTheArticle() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), MojuActivity::class.java)
+            .putExtra("enterType", 1).putExtra("articleId", "42")
+        val activity = Robolectric.buildActivity(MojuActivity::class.java, intent).setup().get()
+        val shown = (activity.findViewById<View>(android.R.id.content) as android.view.ViewGroup).getChildAt(0) as TextView
+        assertTrue(shown.text.startsWith("MojuPlusReader\nASSET: MojuPlusReader.android.bundle"))
+        assertTrue(shown.text.contains("articleId = 42"))
+    }
+
+    @Test
+    fun historyListsSelectsAllAndDeletes() {
+        val dao = AppDatabase.getInstance().mojuDao
+        dao.insertHistory(HistoryModel("h1", "One", null, 1L, 0))
+        dao.insertHistory(HistoryModel("h2", "Two", null, 2L, 0))
+        val activity = Robolectric.buildActivity(HistoryActivity::class.java).setup().get()
+        idle()
+        val list = activity.findViewById<RecyclerView>(R.id.rl_history_list)
+        list.measure(0, 0); list.layout(0, 0, 1080, 1920)
+        val before = dao.countHistory()
+        assertEquals(before, list.adapter!!.itemCount)
+
+        activity.findViewById<TopBar>(R.id.top_history).findViewById<View>(R.id.tv_top_bar_right).performClick()
+        val bottom = activity.findViewById<BottomOperator>(R.id.bo_history)
+        assertEquals(View.VISIBLE, bottom.visibility)
+        bottom.findViewById<View>(R.id.tv_bottom_left).performClick()
+        bottom.findViewById<View>(R.id.tv_bottom_right).performClick()
+        idle()
+        assertEquals(0, dao.countHistory())
+    }
+
+    @Test
+    fun noticeSwitchesAreStoredAndTheMasterHidesTheRest() {
+        val activity = Robolectric.buildActivity(NoticeSettingActivity::class.java).setup().get()
+        activity.findViewById<SettingItem>(R.id.s_open_like_notice).findViewById<Switch>(R.id.sw_setting).performClick()
+        assertFalse(AdConfig.isLikeNoticeOpen())
+        assertTrue(AdConfig.isReplyNoticeOpen())
+        activity.findViewById<SettingItem>(R.id.s_open_notice).findViewById<Switch>(R.id.sw_setting).performClick()
+        assertFalse(AdConfig.isNoticeOpen())
+        assertEquals(View.GONE, activity.findViewById<View>(R.id.gp_notice_settings).visibility)
+    }
+
+    @Test
+    fun searchHistoryIsShownAndCleared() {
+        AdConfig.setSearchHistory(",first,second")
+        val activity = Robolectric.buildActivity(SearchActivity::class.java).setup().get()
+        assertEquals(listOf("first", "second"), activity.history)
+        assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.gp_search_history).visibility)
+        activity.findViewById<View>(R.id.tv_clear_search_history).performClick()
+        assertEquals("", AdConfig.getSearchHistory())
+        assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.tv_empty_search_history).visibility)
+    }
+
+    @Test
+    fun webPageLoadsTheGivenAddress() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), WebPageActivity::class.java)
+            .putExtra("url", "http://127.0.0.1/page").putExtra("title", "Page")
+        val activity = Robolectric.buildActivity(WebPageActivity::class.java, intent).setup().get()
+        assertEquals("http://127.0.0.1/page", shadowOf(activity.findViewById<WebView>(R.id.wv_web)).lastLoadedUrl)
+    }
+}
