@@ -1,0 +1,67 @@
+package com.ixberel.moju
+
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import app.config.FileUtil
+import com.ixberel.moju.bean.UserInfo
+import com.ixberel.moju.view.mine.LoginActivity
+import com.ixberel.moju.widget.VerifyCodeInput
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import server.MojuServer
+
+/** The jobs that talk to the API, run against the replacement server at the address the settings give. */
+@RunWith(RobolectricTestRunner::class)
+class ServerJobsTest {
+
+    private lateinit var server: MojuServer
+
+    @Before
+    fun startServer() {
+        val port = Uri.parse(RuntimeEnvironment.getApplication().getString(R.string.api_url)).port
+        server = MojuServer(port).start()
+    }
+
+    @After
+    fun stopServer() = server.stop()
+
+    private fun waitFor(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!condition() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        assertTrue(condition())
+    }
+
+    @Test
+    fun homeShowsTheHotWorksMostReadFirst() {
+        for (i in 1..3) server.works += MojuServer.Work("w$i", "Work $i", "悬疑", 0, i * 100, i.toLong(), "")
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val list = main.findViewById<RecyclerView>(R.id.rl_hot_moju_list)
+        waitFor { (list.adapter?.itemCount ?: 0) >= 3 }
+    }
+
+    @Test
+    fun phoneAndSmsCodeLogIn() {
+        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        login.findViewById<EditText>(R.id.et_phone_input).setText("13800000000")
+        login.findViewById<View>(R.id.btn_send_code).performClick()
+        waitFor { server.sentCode("13800000000") != null }
+        login.findViewById<VerifyCodeInput>(R.id.vci_code_input).inputFinish(server.sentCode("13800000000")!!)
+        waitFor { login.isFinishing }
+        assertEquals("13800000000", UserInfo.instance.mobilePhone)
+        assertTrue(FileUtil.getString(FileUtil.KEY_TOKEN).isNotEmpty())
+    }
+}

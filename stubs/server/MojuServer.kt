@@ -1,0 +1,91 @@
+// Stand-in for the app's remote HTTP API: a local server on 127.0.0.1 with in-memory data and the rules the app
+// relies on. This first slice serves the home lists (hot and new, 20 a page from the offset) and the phone
+// log-in (a code is made per number when asked for, and only that code logs the number in). Other paths answer
+// 404 with an error body.
+package server
+
+import com.google.gson.Gson
+import com.sun.net.httpserver.HttpExchange
+import com.sun.net.httpserver.HttpServer
+import java.net.InetSocketAddress
+import java.net.URLDecoder
+import java.util.UUID
+import kotlin.random.Random
+
+class MojuServer(port: Int) {
+
+    data class Work(val articleId: String, val title: String, val categoryName: String, val contentType: Int,
+                    val clickCount: Int, val finalizedTime: Long, val brief: String)
+
+    private val gson = Gson()
+    private val http: HttpServer = HttpServer.create(InetSocketAddress("127.0.0.1", port), 0)
+    val works = mutableListOf<Work>()
+    private val codes = mutableMapOf<String, String>()
+    private val passwords = mutableMapOf<String, String>()
+    private val userIds = mutableMapOf<String, String>()
+
+    init {
+        http.createContext("/") { exchange -> answer(exchange) }
+    }
+
+    fun start() = apply { http.start() }
+
+    fun stop() = http.stop(0)
+
+    /** The code last sent to a number, as the phone would receive it by SMS. */
+    fun sentCode(phone: String): String? = synchronized(codes) { codes[phone] }
+
+    fun setPassword(phone: String, password: String) = synchronized(passwords) { passwords[phone] = password }
+
+    private fun answer(exchange: HttpExchange) {
+        val query = params(exchange.requestURI.rawQuery)
+        val form = if (exchange.requestMethod == "POST") params(exchange.requestBody.readBytes().toString(Charsets.UTF_8)) else mapOf()
+        val offset = query["offset"]?.toIntOrNull() ?: 0
+        val body: Map<String, Any?> = when (exchange.requestURI.path) {
+            "/dialogs/hot" -> ok("dialogs" to page(works.sortedByDescending { it.clickCount }, offset).map { hot(it) })
+            "/dialogs/new" -> ok("dialogs" to page(works.sortedByDescending { it.finalizedTime }, offset).map { new(it) })
+            "/dialogs/verification/code" -> sendCode(form["verifyNo"] ?: "")
+            "/dialogs/sessions" -> logIn(form["phoneNum"] ?: "", synchronized(codes) { codes[form["phoneNum"]] }, form["verifyCode"])
+            "/dialogs/sessions/password" -> logIn(form["phoneNum"] ?: "", synchronized(passwords) { passwords[form["phoneNum"]] }, form["passwd"])
+            else -> failure(404, "not served: ${exchange.requestURI.path}")
+        }
+        val bytes = gson.toJson(body).toByteArray()
+        exchange.responseHeaders.add("Content-Type", "application/json")
+        exchange.sendResponseHeaders(200, bytes.size.toLong())
+        exchange.responseBody.use { it.write(bytes) }
+    }
+
+    private fun params(raw: String?): Map<String, String> = (raw ?: "").split("&").filter { "=" in it }.associate {
+        val (key, value) = it.split("=", limit = 2)
+        URLDecoder.decode(key, "UTF-8") to URLDecoder.decode(value, "UTF-8")
+    }
+
+    private fun <T> page(list: List<T>, offset: Int) = list.drop(offset).take(PAGE_SIZE)
+
+    private fun ok(vararg fields: Pair<String, Any?>) = mapOf("success" to true) + fields
+
+    private fun failure(code: Int, message: String) = mapOf("success" to false, "error" to mapOf("code" to code, "message" to message))
+
+    private fun hot(w: Work) = mapOf("articleId" to w.articleId, "title" to w.title, "categoryName" to w.categoryName,
+        "contentType" to w.contentType, "clickCount" to w.clickCount)
+
+    private fun new(w: Work) = mapOf("articleId" to w.articleId, "title" to w.title, "categoryName" to w.categoryName,
+        "contentType" to w.contentType, "brief" to w.brief, "finalizedTime" to w.finalizedTime)
+
+    private fun sendCode(phone: String): Map<String, Any?> {
+        if (!phone.matches(Regex("1\\d{10}"))) return failure(5100, "手机号格式不正确")
+        synchronized(codes) { codes[phone] = (100000 + Random.nextInt(900000)).toString() }
+        return ok()
+    }
+
+    private fun logIn(phone: String, expected: String?, given: String?): Map<String, Any?> {
+        if (expected == null || expected != given) return failure(5008, "验证失败")
+        val userId = synchronized(userIds) { userIds.getOrPut(phone) { (10000 + userIds.size).toString() } }
+        return ok("token" to UUID.randomUUID().toString(), "account" to phone,
+            "user" to mapOf("userId" to userId, "nickname" to "用户$userId", "mobilePhone" to phone))
+    }
+
+    companion object {
+        const val PAGE_SIZE = 20
+    }
+}
