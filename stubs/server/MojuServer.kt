@@ -1,7 +1,8 @@
 // Stand-in for the app's remote HTTP API: a local server on 127.0.0.1 with in-memory data and the rules the app
-// relies on. This first slice serves the home lists (hot and new, 20 a page from the offset) and the phone
-// log-in (a code is made per number when asked for, and only that code logs the number in). Other paths answer
-// 404 with an error body.
+// relies on. Served so far: the home lists (hot and new, 20 a page from the offset), the phone log-in (a code is
+// made per number when asked for, and only that code logs the number in), and comments (posted with a session
+// token, listed hot (order 1, most liked first) or new, liked and unliked once per user). Other paths answer 404
+// with an error body.
 package server
 
 import com.google.gson.Gson
@@ -14,6 +15,9 @@ import kotlin.random.Random
 
 class MojuServer(port: Int) {
 
+    data class Comment(val commentId: String, val userId: String, val nickName: String, val comment: String,
+                       val time: Long, val likers: MutableSet<String> = mutableSetOf())
+
     data class Work(val articleId: String, val title: String, val categoryName: String, val contentType: Int,
                     val clickCount: Int, val finalizedTime: Long, val brief: String)
 
@@ -23,6 +27,8 @@ class MojuServer(port: Int) {
     private val codes = mutableMapOf<String, String>()
     private val passwords = mutableMapOf<String, String>()
     private val userIds = mutableMapOf<String, String>()
+    private val sessions = mutableMapOf<String, String>()
+    val comments = mutableMapOf<String, MutableList<Comment>>()
 
     init {
         http.createContext("/") { exchange -> answer(exchange) }
@@ -41,7 +47,15 @@ class MojuServer(port: Int) {
         val query = params(exchange.requestURI.rawQuery)
         val form = if (exchange.requestMethod == "POST") params(exchange.requestBody.readBytes().toString(Charsets.UTF_8)) else mapOf()
         val offset = query["offset"]?.toIntOrNull() ?: 0
-        val body: Map<String, Any?> = when (exchange.requestURI.path) {
+        val path = exchange.requestURI.path
+        val like = Regex("/v2/article/([^/]+)/comment/([^/]+)/like").matchEntire(path)
+        val body: Map<String, Any?> = if (like != null) {
+            like(like.groupValues[1], like.groupValues[2], form["userId"] ?: query["userId"] ?: "", exchange.requestMethod == "POST")
+        } else if (path.matches(Regex("/v2/article/[^/]+/comments"))) {
+            listComments(path.split("/")[3], query["userId"] ?: "", query["order"]?.toIntOrNull() ?: 1, offset, query["limit"]?.toIntOrNull() ?: PAGE_SIZE)
+        } else if (path.matches(Regex("/article/[^/]+/comment")) && exchange.requestMethod == "POST") {
+            addComment(path.split("/")[2], form["comment"] ?: "", form["token"] ?: "")
+        } else when (path) {
             "/dialogs/hot" -> ok("dialogs" to page(works.sortedByDescending { it.clickCount }, offset).map { hot(it) })
             "/dialogs/new" -> ok("dialogs" to page(works.sortedByDescending { it.finalizedTime }, offset).map { new(it) })
             "/dialogs/verification/code" -> sendCode(form["verifyNo"] ?: "")
@@ -53,6 +67,31 @@ class MojuServer(port: Int) {
         exchange.responseHeaders.add("Content-Type", "application/json")
         exchange.sendResponseHeaders(200, bytes.size.toLong())
         exchange.responseBody.use { it.write(bytes) }
+    }
+
+    private fun listComments(articleId: String, userId: String, order: Int, offset: Int, limit: Int): Map<String, Any?> = synchronized(comments) {
+        val all = comments[articleId] ?: mutableListOf()
+        val sorted = if (order == 1) all.sortedByDescending { it.likers.size } else all.sortedByDescending { it.time }
+        ok("comments" to sorted.drop(offset).take(limit).map {
+            mapOf("commentId" to it.commentId, "articleId" to articleId, "userId" to it.userId, "nickName" to it.nickName,
+                "comment" to it.comment, "time" to it.time, "likeCount" to it.likers.size, "like" to if (userId in it.likers) 1 else 0)
+        })
+    }
+
+    private fun addComment(articleId: String, text: String, token: String): Map<String, Any?> {
+        val userId = synchronized(sessions) { sessions[token] } ?: return failure(5003, "请先登录")
+        if (text.isBlank()) return failure(5115, "评论不能为空")
+        val comment = Comment(UUID.randomUUID().toString(), userId, "用户$userId", text, System.currentTimeMillis())
+        synchronized(comments) { comments.getOrPut(articleId) { mutableListOf() }.add(comment) }
+        return ok("CommentInfo" to mapOf("commentId" to comment.commentId, "articleId" to articleId, "userId" to userId,
+            "comment" to text, "time" to comment.time))
+    }
+
+    private fun like(articleId: String, commentId: String, userId: String, add: Boolean): Map<String, Any?> = synchronized(comments) {
+        val comment = comments[articleId]?.find { it.commentId == commentId } ?: return failure(404, "no such comment")
+        if (userId.isEmpty()) return failure(5003, "请先登录")
+        if (add) comment.likers.add(userId) else comment.likers.remove(userId)
+        ok()
     }
 
     private fun params(raw: String?): Map<String, String> = (raw ?: "").split("&").filter { "=" in it }.associate {
@@ -81,7 +120,9 @@ class MojuServer(port: Int) {
     private fun logIn(phone: String, expected: String?, given: String?): Map<String, Any?> {
         if (expected == null || expected != given) return failure(5008, "验证失败")
         val userId = synchronized(userIds) { userIds.getOrPut(phone) { (10000 + userIds.size).toString() } }
-        return ok("token" to UUID.randomUUID().toString(), "account" to phone,
+        val token = UUID.randomUUID().toString()
+        synchronized(sessions) { sessions[token] = userId }
+        return ok("token" to token, "account" to phone,
             "user" to mapOf("userId" to userId, "nickname" to "用户$userId", "mobilePhone" to phone))
     }
 

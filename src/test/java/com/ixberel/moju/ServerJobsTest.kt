@@ -5,7 +5,14 @@ import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
+import android.content.Intent
+import app.api.AccountService
 import app.config.FileUtil
+import com.ixberel.moju.view.comment.CommentActivity
+import com.ixberel.moju.view.comment.CommentAdapter
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import com.ixberel.moju.bean.UserInfo
 import com.ixberel.moju.view.mine.LoginActivity
 import com.ixberel.moju.widget.VerifyCodeInput
@@ -63,5 +70,30 @@ class ServerJobsTest {
         waitFor { login.isFinishing }
         assertEquals("13800000000", UserInfo.instance.mobilePhone)
         assertTrue(FileUtil.getString(FileUtil.KEY_TOKEN).isNotEmpty())
+    }
+
+    /** Logs in as the app does after the user typed the code the server sent. */
+    private fun logIn(phone: String) {
+        var done = false
+        CoroutineScope(Dispatchers.IO).launch {
+            AccountService.sendVerifyCode(phone, 5)
+            done = AccountService.loginByCode(phone, server.sentCode(phone)!!)
+        }
+        waitFor { done }
+    }
+
+    @Test
+    fun postedCommentIsListedAndLiked() {
+        logIn("13900000000")
+        val intent = Intent(RuntimeEnvironment.getApplication(), CommentActivity::class.java).putExtra("articleId", "w1")
+        val activity = Robolectric.buildActivity(CommentActivity::class.java, intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        activity.findViewById<EditText>(R.id.et_post_comment).setText("写得真好")
+        activity.findViewById<View>(R.id.tv_post_comment_send).performClick()
+        val list = activity.findViewById<RecyclerView>(R.id.rl_comment_list)
+        waitFor { list.adapter!!.itemCount == 1 }
+        list.measure(0, 0); list.layout(0, 0, 1080, 1920)
+        (list.findViewHolderForAdapterPosition(0) as CommentAdapter.CommentHolder).binding.detailCommentCheckBox.performClick()
+        waitFor { server.comments["w1"]!!.single().likers.isNotEmpty() }
     }
 }
