@@ -18,6 +18,17 @@ import com.ixberel.moju.view.settings.NoticeSettingActivity
 import com.ixberel.moju.widget.BottomOperator
 import com.ixberel.moju.widget.SettingItem
 import com.ixberel.moju.widget.TopBar
+import android.app.AlertDialog
+import android.content.DialogInterface
+import com.facebook.react.bridge.ReactApplicationContext
+import com.facebook.react.bridge.WritableNativeMap
+import com.ixberel.moju.MainActivity
+import com.ixberel.moju.bean.UserInfo
+import com.ixberel.moju.react.bridge.RNBridgeUserUtil
+import com.ixberel.moju.util.MipushMessageReceiver
+import com.ixberel.moju.view.mine.message.MessageActivity
+import com.ixberel.moju.view.settings.SettingActivity
+import com.xiaomi.mipush.sdk.MiPushMessage
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -27,6 +38,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
 
 /** The jobs that run on the phone alone, with no server behind them. */
 @RunWith(RobolectricTestRunner::class)
@@ -93,5 +105,41 @@ class LocalJobsTest {
             .putExtra("url", "http://127.0.0.1/page").putExtra("title", "Page")
         val activity = Robolectric.buildActivity(WebPageActivity::class.java, intent).setup().get()
         assertEquals("http://127.0.0.1/page", shadowOf(activity.findViewById<WebView>(R.id.wv_web)).lastLoadedUrl)
+    }
+
+    @Test
+    fun logOutForgetsTheUserAndTheToken() {
+        UserInfo.instance.userId = "10001"
+        UserInfo.instance.userToken = "token"
+        val settings = Robolectric.buildActivity(SettingActivity::class.java).setup().get()
+        settings.findViewById<View>(R.id.s_logout).performClick()
+        (ShadowAlertDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        idle()
+        assertEquals("", UserInfo.instance.userId)
+        assertTrue(settings.isFinishing)
+    }
+
+    @Test
+    fun bridgeHandsTheReaderTheLoggedInUser() {
+        UserInfo.instance.userId = "10002"
+        UserInfo.instance.userToken = "t2"
+        var given: WritableNativeMap? = null
+        RNBridgeUserUtil(ReactApplicationContext(RuntimeEnvironment.getApplication())).getUserInfo { args -> given = args[0] as WritableNativeMap }
+        assertEquals("10002", given!!.getString("userId"))
+        assertTrue(given!!.getBoolean("isLogIn"))
+    }
+
+    @Test
+    fun clickedPushForMessagesOpensTheMessageScreen() {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val message = MiPushMessage()
+        message.extra["tag"] = "3"
+        message.extra["objectId"] = "7"
+        MipushMessageReceiver().onNotificationMessageClicked(RuntimeEnvironment.getApplication(), message)
+        idle()
+        main.pause().resume()
+        idle()
+        val opened = generateSequence { shadowOf(main.get()).nextStartedActivity }.map { it.component?.className }.toList()
+        assertTrue(opened.toString(), MessageActivity::class.java.name in opened)
     }
 }
