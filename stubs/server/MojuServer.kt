@@ -1,8 +1,9 @@
 // Stand-in for the app's remote HTTP API: a local server on 127.0.0.1 with in-memory data and the rules the app
 // relies on. Served so far: the home lists (hot and new, 20 a page from the offset), the phone log-in (a code is
-// made per number when asked for, and only that code logs the number in), and comments (posted with a session
-// token, listed hot (order 1, most liked first) or new, liked and unliked once per user). Other paths answer 404
-// with an error body.
+// made per number when asked for, and only that code logs the number in), comments (posted with a session
+// token, listed hot (order 1, most liked first) or new, liked and unliked once per user), search over titles
+// (hot keywords are the most read titles), events, messages (announcements for all, notices per user) and
+// feedback (FAQ, each user's own feedback, new feedback stored). Other paths answer 404 with an error body.
 package server
 
 import com.google.gson.Gson
@@ -29,6 +30,11 @@ class MojuServer(port: Int) {
     private val userIds = mutableMapOf<String, String>()
     private val sessions = mutableMapOf<String, String>()
     val comments = mutableMapOf<String, MutableList<Comment>>()
+    val events = mutableListOf<Map<String, Any?>>()
+    val announcements = mutableListOf<Map<String, Any?>>()
+    val notices = mutableMapOf<String, MutableList<Map<String, Any?>>>()
+    val faqs = mutableListOf<Map<String, Any?>>()
+    val feedbacks = mutableMapOf<String, MutableList<Map<String, Any?>>>()
 
     init {
         http.createContext("/") { exchange -> answer(exchange) }
@@ -58,6 +64,16 @@ class MojuServer(port: Int) {
         } else when (path) {
             "/dialogs/hot" -> ok("dialogs" to page(works.sortedByDescending { it.clickCount }, offset).map { hot(it) })
             "/dialogs/new" -> ok("dialogs" to page(works.sortedByDescending { it.finalizedTime }, offset).map { new(it) })
+            "/searches/hottags" -> ok("results" to works.sortedByDescending { it.clickCount }.take(10)
+                .mapIndexed { i, w -> mapOf("title" to w.title, "index" to i + 1) })
+            "/dialogs/searches/autocomplete" -> ok("dialogs" to matching(query["q"]).map { mapOf("articleId" to it.articleId, "title" to it.title) })
+            "/dialogs/searches" -> ok("searchDialogList" to matching(query["q"]).map { new(it) })
+            "/activities" -> ok("smallActivities" to events)
+            "/notifications" -> messages(query["token"] ?: "", query["type"]?.toIntOrNull() ?: 1, offset)
+            "/feedbacks/faqs" -> ok("faqs" to faqs)
+            "/feedbacks" -> if (exchange.requestMethod == "POST") addFeedback(form) else synchronized(feedbacks) {
+                ok("feedBacks" to (feedbacks[query["userId"]] ?: listOf()).drop(offset).take(query["limit"]?.toIntOrNull() ?: PAGE_SIZE))
+            }
             "/dialogs/verification/code" -> sendCode(form["verifyNo"] ?: "")
             "/dialogs/sessions" -> logIn(form["phoneNum"] ?: "", synchronized(codes) { codes[form["phoneNum"]] }, form["verifyCode"])
             "/dialogs/sessions/password" -> logIn(form["phoneNum"] ?: "", synchronized(passwords) { passwords[form["phoneNum"]] }, form["passwd"])
@@ -67,6 +83,22 @@ class MojuServer(port: Int) {
         exchange.responseHeaders.add("Content-Type", "application/json")
         exchange.sendResponseHeaders(200, bytes.size.toLong())
         exchange.responseBody.use { it.write(bytes) }
+    }
+
+    private fun matching(words: String?) =
+        if (words.isNullOrBlank()) listOf() else works.filter { it.title.contains(words.trim(), ignoreCase = true) }
+
+    private fun messages(token: String, type: Int, offset: Int): Map<String, Any?> {
+        if (type == -1) return ok("announcements" to announcements.drop(offset).take(PAGE_SIZE))
+        val userId = synchronized(sessions) { sessions[token] } ?: return failure(5003, "请先登录")
+        return ok("notices" to (notices[userId] ?: listOf()).drop(offset).take(PAGE_SIZE))
+    }
+
+    private fun addFeedback(form: Map<String, String>): Map<String, Any?> {
+        val content = form["content"] ?: ""
+        if (content.isBlank()) return failure(5115, "请填写反馈内容")
+        synchronized(feedbacks) { feedbacks.getOrPut(form["userId"] ?: "") { mutableListOf() }.add(0, mapOf("content" to content)) }
+        return ok()
     }
 
     private fun listComments(articleId: String, userId: String, order: Int, offset: Int, limit: Int): Map<String, Any?> = synchronized(comments) {

@@ -8,7 +8,13 @@ import androidx.recyclerview.widget.RecyclerView
 import android.content.Intent
 import app.api.AccountService
 import app.config.FileUtil
+import android.widget.TextView
+import com.ixberel.moju.view.WebPageActivity
 import com.ixberel.moju.view.comment.CommentActivity
+import com.ixberel.moju.view.mine.event.EventActivity
+import com.ixberel.moju.view.search.SearchActivity
+import com.ixberel.moju.view.settings.feedback.FeedbackActivity
+import com.ixberel.moju.view.settings.feedback.FeedbackListActivity
 import com.ixberel.moju.view.comment.CommentAdapter
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -95,5 +101,45 @@ class ServerJobsTest {
         list.measure(0, 0); list.layout(0, 0, 1080, 1920)
         (list.findViewHolderForAdapterPosition(0) as CommentAdapter.CommentHolder).binding.detailCommentCheckBox.performClick()
         waitFor { server.comments["w1"]!!.single().likers.isNotEmpty() }
+    }
+
+    @Test
+    fun eventsAreListedAndOpenTheirPage() {
+        server.events += mapOf("title" to "春季征文", "url" to "http://127.0.0.1/event")
+        val activity = Robolectric.buildActivity(EventActivity::class.java).setup().get()
+        val list = activity.findViewById<RecyclerView>(R.id.rl_event_list)
+        waitFor { list.adapter!!.itemCount == 1 }
+        list.measure(0, 0); list.layout(0, 0, 1080, 1920)
+        list.getChildAt(0).performClick()
+        val opened = shadowOf(activity).nextStartedActivity
+        assertEquals(WebPageActivity::class.java.name, opened.component?.className)
+        assertEquals("http://127.0.0.1/event", opened.getStringExtra("url"))
+    }
+
+    @Test
+    fun searchSuggestsWhileTypingAndFindsByTitle() {
+        server.works += MojuServer.Work("s1", "雨夜来客", "悬疑", 0, 10, 1L, "")
+        server.works += MojuServer.Work("s2", "晴天", "日常", 0, 5, 2L, "")
+        val activity = Robolectric.buildActivity(SearchActivity::class.java).setup().get()
+        val input = activity.findViewById<EditText>(R.id.et_search_input)
+        input.setText("雨夜")
+        val suggestions = activity.findViewById<RecyclerView>(R.id.rv_auto_complete)
+        waitFor { suggestions.adapter!!.itemCount == 1 }
+        activity.doSearch()
+        val results = activity.findViewById<RecyclerView>(R.id.rv_search_result)
+        waitFor { results.adapter!!.itemCount == 1 }
+        assertEquals("雨夜", app.config.AdConfig.getSearchHistory().split(",").last())
+    }
+
+    @Test
+    fun feedbackIsSentAndShownInMyList() {
+        logIn("13700000000")
+        val activity = Robolectric.buildActivity(FeedbackActivity::class.java).setup().get()
+        activity.findViewById<EditText>(R.id.et_feedback_content).setText("阅读器偶尔卡顿")
+        activity.findViewById<EditText>(R.id.et_feedback_contact).setText("13700000000")
+        activity.findViewById<View>(R.id.btn_feedback_submit).performClick()
+        waitFor { shadowOf(activity).peekNextStartedActivity() != null }
+        assertEquals(FeedbackListActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
+        assertEquals("阅读器偶尔卡顿", server.feedbacks[UserInfo.instance.userId]!!.single()["content"])
     }
 }
