@@ -3,7 +3,8 @@
 // made per number when asked for, and only that code logs the number in), comments (posted with a session
 // token, listed hot (order 1, most liked first) or new, liked and unliked once per user), search over titles
 // (hot keywords are the most read titles), events, messages (announcements for all, notices per user) and
-// feedback (FAQ, each user's own feedback, new feedback stored). Other paths answer 404 with an error body.
+// feedback (FAQ, each user's own feedback, new feedback stored), and each user's own works (listed with their
+// count, deleted while a draft (status 0) or sent back (status 2)). Other paths answer 404 with an error body.
 package server
 
 import com.google.gson.Gson
@@ -35,6 +36,7 @@ class MojuServer(port: Int) {
     val notices = mutableMapOf<String, MutableList<Map<String, Any?>>>()
     val faqs = mutableListOf<Map<String, Any?>>()
     val feedbacks = mutableMapOf<String, MutableList<Map<String, Any?>>>()
+    val userWorks = mutableMapOf<String, MutableList<Map<String, Any?>>>()
 
     init {
         http.createContext("/") { exchange -> answer(exchange) }
@@ -61,7 +63,13 @@ class MojuServer(port: Int) {
             listComments(path.split("/")[3], query["userId"] ?: "", query["order"]?.toIntOrNull() ?: 1, offset, query["limit"]?.toIntOrNull() ?: PAGE_SIZE)
         } else if (path.matches(Regex("/article/[^/]+/comment")) && exchange.requestMethod == "POST") {
             addComment(path.split("/")[2], form["comment"] ?: "", form["token"] ?: "")
+        } else if (path.startsWith("/dialogs/") && exchange.requestMethod == "DELETE") {
+            deleteWork(path.removePrefix("/dialogs/"), query["token"] ?: "")
         } else when (path) {
+            "/works/dialogs" -> synchronized(userWorks) {
+                val own = userWorks[synchronized(sessions) { sessions[query["token"]] }] ?: listOf()
+                ok("num" to own.size, "dialogs" to own.drop(offset).take(PAGE_SIZE))
+            }
             "/dialogs/hot" -> ok("dialogs" to page(works.sortedByDescending { it.clickCount }, offset).map { hot(it) })
             "/dialogs/new" -> ok("dialogs" to page(works.sortedByDescending { it.finalizedTime }, offset).map { new(it) })
             "/searches/hottags" -> ok("results" to works.sortedByDescending { it.clickCount }.take(10)
@@ -83,6 +91,17 @@ class MojuServer(port: Int) {
         exchange.responseHeaders.add("Content-Type", "application/json")
         exchange.sendResponseHeaders(200, bytes.size.toLong())
         exchange.responseBody.use { it.write(bytes) }
+    }
+
+    /** Lets the signed-in user hold works, as if written in the editor. */
+    fun userIdOf(phone: String) = synchronized(userIds) { userIds[phone] }
+
+    private fun deleteWork(articleId: String, token: String): Map<String, Any?> = synchronized(userWorks) {
+        val own = userWorks[synchronized(sessions) { sessions[token] }] ?: return failure(5003, "请先登录")
+        val work = own.find { it["articleId"] == articleId } ?: return failure(404, "no such work")
+        if (work["status"] != 0 && work["status"] != 2) return failure(5117, "作品审核中，暂时不能删除")
+        own.remove(work)
+        ok("publishNum" to own.size)
     }
 
     private fun matching(words: String?) =

@@ -11,7 +11,14 @@ import app.config.FileUtil
 import android.widget.TextView
 import com.ixberel.moju.view.WebPageActivity
 import com.ixberel.moju.view.comment.CommentActivity
+import com.ixberel.moju.view.mine.WorkActivity
 import com.ixberel.moju.view.mine.event.EventActivity
+import com.ixberel.moju.view.mine.message.MessageActivity
+import app.message.MessageFragment
+import com.ixberel.moju.react.MojuActivity
+import android.app.AlertDialog
+import android.content.DialogInterface
+import org.robolectric.shadows.ShadowAlertDialog
 import com.ixberel.moju.view.search.SearchActivity
 import com.ixberel.moju.view.settings.feedback.FeedbackActivity
 import com.ixberel.moju.view.settings.feedback.FeedbackListActivity
@@ -141,5 +148,46 @@ class ServerJobsTest {
         waitFor { shadowOf(activity).peekNextStartedActivity() != null }
         assertEquals(FeedbackListActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
         assertEquals("阅读器偶尔卡顿", server.feedbacks[UserInfo.instance.userId]!!.single()["content"])
+    }
+
+    @Test
+    fun newListShowsTheNewestFirst() {
+        server.works += MojuServer.Work("n1", "旧作", "日常", 0, 1, 100L, "")
+        server.works += MojuServer.Work("n2", "新作", "日常", 0, 1, 200L, "")
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val list = main.findViewById<RecyclerView>(R.id.rv_new_moju_list)
+        val titles = { (list.adapter as app.home.NewMojuAdapter).currentList.map { it.title }.filter { it == "新作" || it == "旧作" } }
+        waitFor { titles().size == 2 }
+        assertEquals(listOf("新作", "旧作"), titles())
+    }
+
+    @Test
+    fun announcementOpensItsWork() {
+        server.announcements += mapOf("objectID" to "a9", "title" to "版本更新", "noticeContent" to "新功能", "noticeType" to 0)
+        val intent = Intent(RuntimeEnvironment.getApplication(), MessageActivity::class.java).putExtra("fragmentType", 2)
+        val activity = Robolectric.buildActivity(MessageActivity::class.java, intent).setup().get()
+        val tab = activity.supportFragmentManager.fragments.filterIsInstance<MessageFragment>().single { it.arguments?.getInt("type") == -1 }
+        val list = tab.requireView().findViewById<RecyclerView>(R.id.rv_message)
+        waitFor { (list.adapter?.itemCount ?: 0) == 1 }
+        list.measure(0, 0); list.layout(0, 0, 1080, 1920)
+        list.getChildAt(0).performClick()
+        val opened = shadowOf(activity).nextStartedActivity
+        assertEquals(MojuActivity::class.java.name, opened.component?.className)
+        assertEquals("a9", opened.getStringExtra("articleId"))
+    }
+
+    @Test
+    fun draftIsListedAndDeleted() {
+        logIn("13600000000")
+        server.userWorks[server.userIdOf("13600000000")!!] = mutableListOf(
+            mapOf("articleId" to "d1", "title" to "草稿", "status" to 0, "addTime" to 1L, "lastUpdateTime" to 2L))
+        val activity = Robolectric.buildActivity(WorkActivity::class.java).setup().get()
+        val list = activity.findViewById<RecyclerView>(R.id.rv_moju_work)
+        waitFor { (list.adapter?.itemCount ?: 0) == 1 }
+        list.measure(0, 0); list.layout(0, 0, 1080, 1920)
+        list.getChildAt(0).performLongClick()
+        (ShadowAlertDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        waitFor { server.userWorks[server.userIdOf("13600000000")]!!.isEmpty() }
+        waitFor { activity.findViewById<View>(R.id.tv_empty_work).visibility == View.VISIBLE }
     }
 }
