@@ -4,7 +4,8 @@
 // token, listed hot (order 1, most liked first) or new, liked and unliked once per user), search over titles
 // (hot keywords are the most read titles), events, messages (announcements for all, notices per user) and
 // feedback (FAQ, each user's own feedback, new feedback stored), and each user's own works (listed with their
-// count, deleted while a draft (status 0) or sent back (status 2)). Other paths answer 404 with an error body.
+// count, deleted while a draft (status 0) or sent back (status 2)), and profile changes by the signed-in user.
+// Other paths answer 404 with an error body.
 package server
 
 import com.google.gson.Gson
@@ -37,6 +38,7 @@ class MojuServer(port: Int) {
     val faqs = mutableListOf<Map<String, Any?>>()
     val feedbacks = mutableMapOf<String, MutableList<Map<String, Any?>>>()
     val userWorks = mutableMapOf<String, MutableList<Map<String, Any?>>>()
+    val profiles = mutableMapOf<String, MutableMap<String, Any?>>()
 
     init {
         http.createContext("/") { exchange -> answer(exchange) }
@@ -63,6 +65,8 @@ class MojuServer(port: Int) {
             listComments(path.split("/")[3], query["userId"] ?: "", query["order"]?.toIntOrNull() ?: 1, offset, query["limit"]?.toIntOrNull() ?: PAGE_SIZE)
         } else if (path.matches(Regex("/article/[^/]+/comment")) && exchange.requestMethod == "POST") {
             addComment(path.split("/")[2], form["comment"] ?: "", form["token"] ?: "")
+        } else if (path.startsWith("/dialogs/account/") && exchange.requestMethod == "POST") {
+            updateProfile(path.removePrefix("/dialogs/account/"), form)
         } else if (path.startsWith("/dialogs/") && exchange.requestMethod == "DELETE") {
             deleteWork(path.removePrefix("/dialogs/"), query["token"] ?: "")
         } else when (path) {
@@ -102,6 +106,17 @@ class MojuServer(port: Int) {
         if (work["status"] != 0 && work["status"] != 2) return failure(5117, "作品审核中，暂时不能删除")
         own.remove(work)
         ok("publishNum" to own.size)
+    }
+
+    /** Only the fields sent change; the answer is the whole profile as it now stands. */
+    private fun updateProfile(userId: String, form: Map<String, String>): Map<String, Any?> {
+        if (synchronized(sessions) { sessions[form["token"]] } != userId) return failure(5003, "请先登录")
+        val profile = synchronized(profiles) { profiles.getOrPut(userId) { mutableMapOf() } }
+        form["nickname"]?.let { profile["nickname"] = it }
+        form["signature"]?.let { profile["signature"] = it }
+        form["sex"]?.toIntOrNull()?.let { profile["sex"] = it }
+        form["birthday"]?.toLongOrNull()?.let { profile["birthday"] = it }
+        return ok("profileInfo" to profile)
     }
 
     private fun matching(words: String?) =

@@ -12,6 +12,9 @@ import android.widget.TextView
 import com.ixberel.moju.view.WebPageActivity
 import com.ixberel.moju.view.comment.CommentActivity
 import com.ixberel.moju.view.mine.WorkActivity
+import com.ixberel.moju.view.mine.UserInfoActivity
+import com.ixberel.moju.widget.SettingItem
+import android.view.ViewGroup
 import com.ixberel.moju.view.mine.event.EventActivity
 import com.ixberel.moju.view.mine.message.MessageActivity
 import app.message.MessageFragment
@@ -189,5 +192,25 @@ class ServerJobsTest {
         (ShadowAlertDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         waitFor { server.userWorks[server.userIdOf("13600000000")]!!.isEmpty() }
         waitFor { activity.findViewById<View>(R.id.tv_empty_work).visibility == View.VISIBLE }
+    }
+
+    private fun editTextIn(view: View): EditText? = when (view) {
+        is EditText -> view
+        is ViewGroup -> (0 until view.childCount).asSequence().mapNotNull { editTextIn(view.getChildAt(it)) }.firstOrNull()
+        else -> null
+    }
+
+    @Test
+    fun nicknameIsChangedOnTheServerAndShown() {
+        logIn("13500000000")
+        val activity = Robolectric.buildActivity(UserInfoActivity::class.java).setup().get()
+        val row = activity.findViewById<SettingItem>(R.id.s_info_nickname)
+        row.performClick()
+        val dialog = ShadowAlertDialog.getLatestDialog() as AlertDialog
+        editTextIn(dialog.window!!.decorView)!!.setText("夜航船")
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        waitFor { row.findViewById<TextView>(R.id.tv_setting_right).text.toString() == "夜航船" }
+        assertEquals("夜航船", server.profiles[server.userIdOf("13500000000")]!!["nickname"])
+        assertEquals("夜航船", UserInfo.instance.nickname)
     }
 }
