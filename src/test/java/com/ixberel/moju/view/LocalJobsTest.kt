@@ -29,6 +29,10 @@ import com.ixberel.moju.util.MipushMessageReceiver
 import com.ixberel.moju.view.mine.message.MessageActivity
 import com.ixberel.moju.view.settings.SettingActivity
 import com.xiaomi.mipush.sdk.MiPushMessage
+import android.app.Activity
+import android.view.ViewGroup
+import com.ixberel.moju.bean.PublishCategory
+import com.ixberel.moju.view.publish.TagActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -141,5 +145,18 @@ class LocalJobsTest {
         idle()
         val opened = generateSequence { shadowOf(main.get()).nextStartedActivity }.map { it.component?.className }.toList()
         assertTrue(opened.toString(), MessageActivity::class.java.name in opened)
+    }
+
+    @Test
+    fun categoryIsPickedForPublishing() {
+        AppDatabase.getInstance().publishDao.insertCategories(listOf(PublishCategory("悬疑", 3), PublishCategory("日常", 4)))
+        val intent = Intent(RuntimeEnvironment.getApplication(), TagActivity::class.java).putExtra("pageType", 1)
+        val activity = Robolectric.buildActivity(TagActivity::class.java, intent).setup().get()
+        val group = activity.tagGroupLayoutList.single()
+        val tags = (group.getChildAt(1) as ViewGroup)
+        (0 until tags.childCount).map { tags.getChildAt(it) as TextView }.single { it.text == "日常" }.performClick()
+        activity.findViewById<TopBar>(R.id.top_tag).findViewById<View>(R.id.tv_top_bar_right).performClick()
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
+        assertEquals(4, shadowOf(activity).resultIntent.getIntExtra("categoryId", -1))
     }
 }
