@@ -4,8 +4,8 @@
 // token, listed hot (order 1, most liked first) or new, liked and unliked once per user), search over titles
 // (hot keywords are the most read titles), events, messages (announcements for all, notices per user) and
 // feedback (FAQ, each user's own feedback, new feedback stored), and each user's own works (listed with their
-// count, deleted while a draft (status 0) or sent back (status 2)), and profile changes by the signed-in user.
-// Other paths answer 404 with an error body.
+// count, deleted while a draft (status 0) or sent back (status 2)), profile changes by the signed-in user, and
+// the splash ads in force. Other paths answer 404 with an error body.
 package server
 
 import com.google.gson.Gson
@@ -39,6 +39,7 @@ class MojuServer(port: Int) {
     val feedbacks = mutableMapOf<String, MutableList<Map<String, Any?>>>()
     val userWorks = mutableMapOf<String, MutableList<Map<String, Any?>>>()
     val profiles = mutableMapOf<String, MutableMap<String, Any?>>()
+    val ads = mutableListOf<Map<String, Any?>>()
 
     init {
         http.createContext("/") { exchange -> answer(exchange) }
@@ -81,6 +82,9 @@ class MojuServer(port: Int) {
             "/dialogs/searches/autocomplete" -> ok("dialogs" to matching(query["q"]).map { mapOf("articleId" to it.articleId, "title" to it.title) })
             "/dialogs/searches" -> ok("searchDialogList" to matching(query["q"]).map { new(it) })
             "/activities" -> ok("smallActivities" to events)
+            "/advertisements" -> ok("advewUserDay" to 0, "advertisements" to ads.filter {
+                System.currentTimeMillis() <= (it["endTime"] as Number).toLong()
+            })
             "/notifications" -> messages(query["token"] ?: "", query["type"]?.toIntOrNull() ?: 1, offset)
             "/feedbacks/faqs" -> ok("faqs" to faqs)
             "/feedbacks" -> if (exchange.requestMethod == "POST") addFeedback(form) else synchronized(feedbacks) {

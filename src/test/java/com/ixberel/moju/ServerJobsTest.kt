@@ -12,6 +12,7 @@ import android.widget.TextView
 import com.ixberel.moju.view.WebPageActivity
 import com.ixberel.moju.view.comment.CommentActivity
 import com.ixberel.moju.view.mine.WorkActivity
+import com.ixberel.moju.view.SplashActivity
 import com.ixberel.moju.view.mine.UserInfoActivity
 import com.ixberel.moju.widget.SettingItem
 import android.view.ViewGroup
@@ -71,9 +72,10 @@ class ServerJobsTest {
     @Test
     fun homeShowsTheHotWorksMostReadFirst() {
         for (i in 1..3) server.works += MojuServer.Work("w$i", "Work $i", "悬疑", 0, i * 100, i.toLong(), "")
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val list = main.findViewById<RecyclerView>(R.id.rl_hot_moju_list)
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val list = main.get().findViewById<RecyclerView>(R.id.rl_hot_moju_list)
         waitFor { (list.adapter?.itemCount ?: 0) >= 3 }
+        main.destroy()
     }
 
     @Test
@@ -157,11 +159,12 @@ class ServerJobsTest {
     fun newListShowsTheNewestFirst() {
         server.works += MojuServer.Work("n1", "旧作", "日常", 0, 1, 100L, "")
         server.works += MojuServer.Work("n2", "新作", "日常", 0, 1, 200L, "")
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val list = main.findViewById<RecyclerView>(R.id.rv_new_moju_list)
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val list = main.get().findViewById<RecyclerView>(R.id.rv_new_moju_list)
         val titles = { (list.adapter as app.home.NewMojuAdapter).currentList.map { it.title }.filter { it == "新作" || it == "旧作" } }
         waitFor { titles().size == 2 }
         assertEquals(listOf("新作", "旧作"), titles())
+        main.destroy()
     }
 
     @Test
@@ -212,5 +215,19 @@ class ServerJobsTest {
         waitFor { row.findViewById<TextView>(R.id.tv_setting_right).text.toString() == "夜航船" }
         assertEquals("夜航船", server.profiles[server.userIdOf("13500000000")]!!["nickname"])
         assertEquals("夜航船", UserInfo.instance.nickname)
+    }
+
+    @Test
+    fun adFetchedAtOneStartIsShownAtTheNextWithASkip() {
+        server.ads += mapOf("adId" to "ad1", "cover" to "http://127.0.0.1/ad.png", "coverHeight" to 1600, "coverWidth" to 1080,
+            "duration" to 3, "endTime" to System.currentTimeMillis() + 3_600_000, "type" to 0, "url" to "http://127.0.0.1/ad")
+        Robolectric.buildActivity(SplashActivity::class.java).setup()
+        waitFor { com.ixberel.moju.db.AppDatabase.getInstance().configDao.getAllAdvers().any { it.adId == "ad1" } }
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        val skip = splash.findViewById<View>(R.id.btn_ad_skip)
+        assertEquals(View.VISIBLE, skip.visibility)
+        skip.performClick()
+        val opened = generateSequence { shadowOf(splash).nextStartedActivity }.map { it.component?.className }.toList()
+        assertTrue(opened.toString(), MainActivity::class.java.name in opened)
     }
 }

@@ -19,6 +19,6 @@ class StartTest {
         val next: Intent = shadowOf(splash).nextStartedActivity
         assertEquals(MainActivity::class.java.name, next.component?.className)
         assertEquals(RuntimeEnvironment.getApplication(), MojuApplication.context)
-        Robolectric.buildActivity(MainActivity::class.java, next).setup()
+        Robolectric.buildActivity(MainActivity::class.java, next).setup().destroy()
     }
 }

@@ -144,6 +144,7 @@ class LocalJobsTest {
         main.pause().resume()
         idle()
         val opened = generateSequence { shadowOf(main.get()).nextStartedActivity }.map { it.component?.className }.toList()
+        main.destroy()
         assertTrue(opened.toString(), MessageActivity::class.java.name in opened)
     }
 
