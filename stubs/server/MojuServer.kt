@@ -4,8 +4,9 @@
 // token, listed hot (order 1, most liked first) or new, liked and unliked once per user), search over titles
 // (hot keywords are the most read titles), events, messages (announcements for all, notices per user) and
 // feedback (FAQ, each user's own feedback, new feedback stored), and each user's own works (listed with their
-// count, deleted while a draft (status 0) or sent back (status 2)), profile changes by the signed-in user, and
-// the splash ads in force. Other paths answer 404 with an error body.
+// count, deleted while a draft (status 0) or sent back (status 2)), profile changes by the signed-in user,
+// the splash ads in force, and reply threads (the comment first, then its replies oldest first; a reply is
+// deleted only by its writer). Other paths answer 404 with an error body.
 package server
 
 import com.google.gson.Gson
@@ -19,7 +20,8 @@ import kotlin.random.Random
 class MojuServer(port: Int) {
 
     data class Comment(val commentId: String, val userId: String, val nickName: String, val comment: String,
-                       val time: Long, val likers: MutableSet<String> = mutableSetOf())
+                       val time: Long, val likers: MutableSet<String> = mutableSetOf(),
+                       val replies: MutableList<Comment> = mutableListOf())
 
     data class Work(val articleId: String, val title: String, val categoryName: String, val contentType: Int,
                     val clickCount: Int, val finalizedTime: Long, val brief: String)
@@ -60,7 +62,14 @@ class MojuServer(port: Int) {
         val offset = query["offset"]?.toIntOrNull() ?: 0
         val path = exchange.requestURI.path
         val like = Regex("/v2/article/([^/]+)/comment/([^/]+)/like").matchEntire(path)
-        val body: Map<String, Any?> = if (like != null) {
+        val notice = Regex("/v2/notification/([^/]+)/comment/([^/]+)/replies").matchEntire(path)
+        val thread = notice ?: Regex("/article/([^/]+)/comment/([^/]+)/repl(?:ies|y)(?:/([^/]+))?").matchEntire(path)
+        val body: Map<String, Any?> = if (thread != null) {
+            val articleId = thread.groupValues[1]
+            val commentId = thread.groupValues[2]
+            replies(notice != null, exchange.requestMethod, articleId, commentId, thread.groupValues.getOrElse(3) { "" }, form["content"],
+                form["token"] ?: query["token"] ?: "", offset, query["limit"]?.toIntOrNull() ?: PAGE_SIZE)
+        } else if (like != null) {
             like(like.groupValues[1], like.groupValues[2], form["userId"] ?: query["userId"] ?: "", exchange.requestMethod == "POST")
         } else if (path.matches(Regex("/v2/article/[^/]+/comments"))) {
             listComments(path.split("/")[3], query["userId"] ?: "", query["order"]?.toIntOrNull() ?: 1, offset, query["limit"]?.toIntOrNull() ?: PAGE_SIZE)
@@ -137,6 +146,37 @@ class MojuServer(port: Int) {
         if (content.isBlank()) return failure(5115, "请填写反馈内容")
         synchronized(feedbacks) { feedbacks.getOrPut(form["userId"] ?: "") { mutableListOf() }.add(0, mapOf("content" to content)) }
         return ok()
+    }
+
+    private fun model(articleId: String, c: Comment, userId: String) = mapOf("commentId" to c.commentId, "articleId" to articleId,
+        "userId" to c.userId, "nickName" to c.nickName, "comment" to c.comment, "time" to c.time, "likeCount" to c.likers.size,
+        "like" to if (userId in c.likers) 1 else 0)
+
+    private fun reply(articleId: String, parent: Comment, r: Comment) = mapOf("commentId" to parent.commentId, "replyId" to r.commentId,
+        "articleId" to articleId, "userId" to r.userId, "nickName" to r.nickName, "comment" to r.comment, "time" to r.time)
+
+    private fun replies(notice: Boolean, method: String, articleId: String, commentId: String, replyId: String, content: String?,
+                        token: String, offset: Int, limit: Int): Map<String, Any?> = synchronized(comments) {
+        val comment = comments[articleId]?.find { it.commentId == commentId } ?: return failure(404, "no such comment")
+        val userId = synchronized(sessions) { sessions[token] }
+        val thread = listOf(model(articleId, comment, userId ?: "")) + comment.replies.map { reply(articleId, comment, it) }
+        when {
+            notice -> ok("comment" to thread.first(), "replies" to thread.drop(1), "articleTitle" to works.find { it.articleId == articleId }?.title)
+            method == "GET" -> ok("replies" to thread.drop(offset).take(limit))
+            userId == null -> failure(5003, "请先登录")
+            method == "POST" -> {
+                if (content.isNullOrBlank()) return failure(5115, "回复不能为空")
+                val added = Comment(UUID.randomUUID().toString(), userId, "用户$userId", content, System.currentTimeMillis())
+                comment.replies.add(added)
+                ok("commentReplyModel" to reply(articleId, comment, added))
+            }
+            else -> {
+                val target = comment.replies.find { it.commentId == replyId } ?: return failure(404, "no such reply")
+                if (target.userId != userId) return failure(5116, "只能删除自己的回复")
+                comment.replies.remove(target)
+                ok()
+            }
+        }
     }
 
     private fun listComments(articleId: String, userId: String, order: Int, offset: Int, limit: Int): Map<String, Any?> = synchronized(comments) {

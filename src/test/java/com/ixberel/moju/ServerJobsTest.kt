@@ -27,6 +27,7 @@ import com.ixberel.moju.view.search.SearchActivity
 import com.ixberel.moju.view.settings.feedback.FeedbackActivity
 import com.ixberel.moju.view.settings.feedback.FeedbackListActivity
 import com.ixberel.moju.view.comment.CommentAdapter
+import com.ixberel.moju.view.comment.ReplyActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -229,5 +230,26 @@ class ServerJobsTest {
         skip.performClick()
         val opened = generateSequence { shadowOf(splash).nextStartedActivity }.map { it.component?.className }.toList()
         assertTrue(opened.toString(), MainActivity::class.java.name in opened)
+    }
+
+    @Test
+    fun replyIsPostedInTheThreadAndDeletedByItsWriter() {
+        logIn("13400000000")
+        val writer = server.userIdOf("13400000000")!!
+        val comment = MojuServer.Comment("c1", writer, "用户$writer", "好看", 1L)
+        server.comments["w7"] = mutableListOf(comment)
+        val intent = Intent(RuntimeEnvironment.getApplication(), ReplyActivity::class.java)
+            .putExtra("articleId", "w7").putExtra("commentId", "c1")
+        val activity = Robolectric.buildActivity(ReplyActivity::class.java, intent).setup().get()
+        val list = activity.findViewById<RecyclerView>(R.id.rv_reply)
+        waitFor { list.adapter!!.itemCount == 1 }
+        activity.findViewById<EditText>(R.id.et_post_comment).setText("同感")
+        activity.findViewById<View>(R.id.tv_post_comment_send).performClick()
+        waitFor { list.adapter!!.itemCount == 2 }
+        assertEquals("同感", comment.replies.single().comment)
+
+        activity.deleteReply(comment.replies.single().commentId)
+        waitFor { comment.replies.isEmpty() }
+        waitFor { activity.isFinishing }
     }
 }

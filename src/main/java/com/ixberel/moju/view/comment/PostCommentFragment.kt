@@ -26,7 +26,8 @@ class PostCommentFragment : BaseFragment() {
             if (content.isEmpty()) return@setOnClickListener
             when (val host = activity) {
                 is CommentActivity -> host.postComment(content)
-                is ReplyActivity -> ReplyLoginAction(host)(content, host.isReply)
+                // In the thread every text sent is a reply to its comment.
+                is ReplyActivity -> ReplyLoginAction(host)(content, true)
             }
         }
     }
