@@ -5,8 +5,10 @@
 // (hot keywords are the most read titles), events, messages (announcements for all, notices per user) and
 // feedback (FAQ, each user's own feedback, new feedback stored), and each user's own works (listed with their
 // count, deleted while a draft (status 0) or sent back (status 2)), profile changes by the signed-in user,
-// the splash ads in force, and reply threads (the comment first, then its replies oldest first; a reply is
-// deleted only by its writer). Other paths answer 404 with an error body.
+// the splash ads in force, reply threads (the comment first, then its replies oldest first; a reply or a
+// comment is deleted only by its writer), each user's favourites, a work's detail and content type, reports,
+// the author agreement, the start-up config (server config, config check with a temporary user id, app
+// config, fingerprint) and uploaded logs. Other paths answer 404 with an error body.
 package server
 
 import com.google.gson.Gson
@@ -42,6 +44,11 @@ class MojuServer(port: Int) {
     val userWorks = mutableMapOf<String, MutableList<Map<String, Any?>>>()
     val profiles = mutableMapOf<String, MutableMap<String, Any?>>()
     val ads = mutableListOf<Map<String, Any?>>()
+    val favorites = mutableMapOf<String, MutableList<Map<String, Any?>>>()
+    val reports = mutableListOf<Map<String, String>>()
+    val authors = mutableSetOf<String>()
+    val serverConfig = mutableMapOf<String, Any?>()
+    val logs = mutableListOf<String>()
 
     init {
         http.createContext("/") { exchange -> answer(exchange) }
@@ -75,11 +82,37 @@ class MojuServer(port: Int) {
             listComments(path.split("/")[3], query["userId"] ?: "", query["order"]?.toIntOrNull() ?: 1, offset, query["limit"]?.toIntOrNull() ?: PAGE_SIZE)
         } else if (path.matches(Regex("/article/[^/]+/comment")) && exchange.requestMethod == "POST") {
             addComment(path.split("/")[2], form["comment"] ?: "", form["token"] ?: "")
+        } else if (path.matches(Regex("/article/[^/]+/comment/[^/]+")) && exchange.requestMethod == "DELETE") {
+            deleteComment(path.split("/")[2], path.split("/")[4], query["token"] ?: "")
+        } else if (path.matches(Regex("/dialogs/[^/]+/favorites"))) {
+            ok("count" to (favorites[path.split("/")[2]]?.size ?: 0), "articles" to (favorites[path.split("/")[2]] ?: listOf<Any>()).drop(offset).take(query["limit"]?.toIntOrNull() ?: PAGE_SIZE))
+        } else if (path.startsWith("/favorite/") && exchange.requestMethod == "DELETE") {
+            synchronized(favorites) { favorites[query["userId"]]?.removeAll { it["articleId"] == path.removePrefix("/favorite/") } }
+            ok()
+        } else if (path.matches(Regex("/articles/[^/]+/contenttype"))) {
+            works.find { it.articleId == path.split("/")[2] }?.let { ok("contentType" to it.contentType) } ?: failure(404, "no such work")
         } else if (path.startsWith("/dialogs/account/") && exchange.requestMethod == "POST") {
             updateProfile(path.removePrefix("/dialogs/account/"), form)
         } else if (path.startsWith("/dialogs/") && exchange.requestMethod == "DELETE") {
             deleteWork(path.removePrefix("/dialogs/"), query["token"] ?: "")
+        } else if (path.matches(Regex("/dialogs/[^/]+")) && exchange.requestMethod == "GET" && works.any { it.articleId == path.removePrefix("/dialogs/") }) {
+            val w = works.first { it.articleId == path.removePrefix("/dialogs/") }
+            ok("dialog" to mapOf("articleId" to w.articleId, "title" to w.title, "brief" to w.brief, "contentType" to w.contentType,
+                "addTime" to w.finalizedTime, "lastUpdateTime" to w.finalizedTime, "categoryId" to 0, "tags" to listOf<Any>(), "attaches" to listOf<Any>()))
         } else when (path) {
+            "/reports" -> synchronized(reports) { reports += form; ok() }
+            "/agreements/authors" -> {
+                val userId = synchronized(sessions) { sessions[form["token"] ?: query["token"]] }
+                if (userId == null) failure(5003, "请先登录")
+                else if (exchange.requestMethod == "POST") { synchronized(authors) { authors += userId }; ok() }
+                else ok("agree" to if (userId in authors) 1 else 0)
+            }
+            "/config/server" -> ok() + serverConfig
+            "/config/app/check" -> ok("appConfigIdentifier" to "config-1", "userAppConfigIdentifier" to "user-${query["userId"]}",
+                "tempUserId" to if (query["userId"].isNullOrEmpty()) UUID.randomUUID().toString() else "")
+            "/config/app" -> ok("officialUsers" to listOf<String>(), "app" to mapOf<String, Any?>())
+            "/fingerprint" -> ok("values" to "")
+            "/logs" -> synchronized(logs) { logs += form["content"] ?: ""; ok() }
             "/works/dialogs" -> synchronized(userWorks) {
                 val own = userWorks[synchronized(sessions) { sessions[query["token"]] }] ?: listOf()
                 ok("num" to own.size, "dialogs" to own.drop(offset).take(PAGE_SIZE))
@@ -119,6 +152,13 @@ class MojuServer(port: Int) {
         if (work["status"] != 0 && work["status"] != 2) return failure(5117, "作品审核中，暂时不能删除")
         own.remove(work)
         ok("publishNum" to own.size)
+    }
+
+    private fun deleteComment(articleId: String, commentId: String, token: String): Map<String, Any?> = synchronized(comments) {
+        val comment = comments[articleId]?.find { it.commentId == commentId } ?: return failure(404, "no such comment")
+        if (synchronized(sessions) { sessions[token] } != comment.userId) return failure(5116, "只能删除自己的评论")
+        comments[articleId]!!.remove(comment)
+        ok()
     }
 
     /** Only the fields sent change; the answer is the whole profile as it now stands. */

@@ -252,4 +252,14 @@ class ServerJobsTest {
         waitFor { comment.replies.isEmpty() }
         waitFor { activity.isFinishing }
     }
+
+    @Test
+    fun startFetchesTheServerConfigAndTheMainScreenOffersTheUpdate() {
+        server.serverConfig += mapOf("serverUrl" to "http://127.0.0.1/", "appSubVersion" to 99999,
+            "updateUrl" to "http://127.0.0.1/moju.apk", "updateDesc" to "修复问题")
+        waitFor { FileUtil.getString("update_url") == "http://127.0.0.1/moju.apk" }
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup()
+        assertTrue(ShadowAlertDialog.getLatestDialog()?.isShowing == true)
+        main.destroy()
+    }
 }
