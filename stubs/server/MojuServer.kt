@@ -8,7 +8,8 @@
 // the splash ads in force, reply threads (the comment first, then its replies oldest first; a reply or a
 // comment is deleted only by its writer), each user's favourites, a work's detail and content type, reports,
 // the author agreement, the start-up config (server config, config check with a temporary user id, app
-// config, fingerprint) and uploaded logs. Other paths answer 404 with an error body.
+// config, fingerprint), uploaded logs, the publish settings (categories and tag groups) and published works
+// (kept under review, status 1; the request carries no session, so they belong to no user). Other paths answer 404 with an error body.
 package server
 
 import com.google.gson.Gson
@@ -49,6 +50,9 @@ class MojuServer(port: Int) {
     val authors = mutableSetOf<String>()
     val serverConfig = mutableMapOf<String, Any?>()
     val logs = mutableListOf<String>()
+    val categories = mutableListOf<Map<String, Any?>>()
+    val tagGroups = mutableListOf<Map<String, Any?>>()
+    val published = mutableListOf<Map<String, Any?>>()
 
     init {
         http.createContext("/") { exchange -> answer(exchange) }
@@ -101,6 +105,16 @@ class MojuServer(port: Int) {
                 "addTime" to w.finalizedTime, "lastUpdateTime" to w.finalizedTime, "categoryId" to 0, "tags" to listOf<Any>(), "attaches" to listOf<Any>()))
         } else when (path) {
             "/reports" -> synchronized(reports) { reports += form; ok() }
+            "/dialogs/settings" -> ok("categories" to categories, "tags" to tagGroups)
+            "/dialogs" -> if (exchange.requestMethod != "POST") failure(404, "not served: GET /dialogs") else synchronized(published) {
+                if (form["title"].isNullOrBlank()) return@synchronized failure(5115, "标题不能为空")
+                val now = System.currentTimeMillis()
+                val work = mapOf("articleId" to UUID.randomUUID().toString(), "title" to form["title"], "articleContent" to form["content"],
+                    "categoryId" to (form["categoryId"]?.toIntOrNull() ?: 0), "status" to 1, "addTime" to now, "lastUpdateTime" to now,
+                    "tags" to listOf<Any>(), "attaches" to listOf<Any>())
+                published += work
+                ok("dialog" to work)
+            }
             "/agreements/authors" -> {
                 val userId = synchronized(sessions) { sessions[form["token"] ?: query["token"]] }
                 if (userId == null) failure(5003, "请先登录")
