@@ -9,7 +9,10 @@
 // comment is deleted only by its writer), each user's favourites, a work's detail and content type, reports,
 // the author agreement, the start-up config (server config, config check with a temporary user id, app
 // config, fingerprint), uploaded logs, the publish settings (categories and tag groups) and published works
-// (kept under review, status 1; the request carries no session, so they belong to no user). Other paths answer 404 with an error body.
+// (kept under review, status 1; the request carries no session, so they belong to no user). It also takes the
+// picture uploads the Qiniu SDK sends to the upload host the settings name: /qiniu/token hands out a key, an
+// upload token in Qiniu's form (access key, signature, encoded policy) and the address the picture will have;
+// a multipart POST to / stores the file under its key, and GET /uploads/<key> gives it back. Other paths answer 404 with an error body.
 package server
 
 import com.google.gson.Gson
@@ -53,6 +56,8 @@ class MojuServer(port: Int) {
     val categories = mutableListOf<Map<String, Any?>>()
     val tagGroups = mutableListOf<Map<String, Any?>>()
     val published = mutableListOf<Map<String, Any?>>()
+    val uploads = mutableMapOf<String, ByteArray>()
+    private val port = port
 
     init {
         http.createContext("/") { exchange -> answer(exchange) }
@@ -68,6 +73,16 @@ class MojuServer(port: Int) {
     fun setPassword(phone: String, password: String) = synchronized(passwords) { passwords[phone] = password }
 
     private fun answer(exchange: HttpExchange) {
+        val uploaded = exchange.requestURI.path.removePrefix("/uploads/")
+        if (exchange.requestMethod == "GET" && uploaded != exchange.requestURI.path) {
+            val bytes = synchronized(uploads) { uploads[uploaded] }
+            exchange.sendResponseHeaders(if (bytes == null) 404 else 200, bytes?.size?.toLong() ?: -1)
+            exchange.responseBody.use { out -> bytes?.let { out.write(it) } }
+            return
+        }
+        if (exchange.requestMethod == "POST" && exchange.requestURI.path == "/") {
+            return reply(exchange, storeUpload(exchange))
+        }
         val query = params(exchange.requestURI.rawQuery)
         val form = if (exchange.requestMethod == "POST") params(exchange.requestBody.readBytes().toString(Charsets.UTF_8)) else mapOf()
         val offset = query["offset"]?.toIntOrNull() ?: 0
@@ -105,6 +120,12 @@ class MojuServer(port: Int) {
                 "addTime" to w.finalizedTime, "lastUpdateTime" to w.finalizedTime, "categoryId" to 0, "tags" to listOf<Any>(), "attaches" to listOf<Any>()))
         } else when (path) {
             "/reports" -> synchronized(reports) { reports += form; ok() }
+            "/qiniu/token" -> {
+                val key = "pictures/${UUID.randomUUID()}${query["fileName"] ?: ".jpg"}"
+                val policy = gson.toJson(mapOf("scope" to "moju:$key", "deadline" to System.currentTimeMillis() / 1000 + 3600))
+                val encoded = java.util.Base64.getUrlEncoder().encodeToString(policy.toByteArray())
+                ok("key" to key, "uptoken" to "stub:${UUID.randomUUID()}:$encoded", "url" to "http://127.0.0.1:$port/uploads/$key")
+            }
             "/dialogs/settings" -> ok("categories" to categories, "tags" to tagGroups)
             "/dialogs" -> if (exchange.requestMethod != "POST") failure(404, "not served: GET /dialogs") else synchronized(published) {
                 if (form["title"].isNullOrBlank()) return@synchronized failure(5115, "标题不能为空")
@@ -151,6 +172,10 @@ class MojuServer(port: Int) {
             "/dialogs/sessions/password" -> logIn(form["phoneNum"] ?: "", synchronized(passwords) { passwords[form["phoneNum"]] }, form["passwd"])
             else -> failure(404, "not served: ${exchange.requestURI.path}")
         }
+        reply(exchange, body)
+    }
+
+    private fun reply(exchange: HttpExchange, body: Map<String, Any?>) {
         val bytes = gson.toJson(body).toByteArray()
         exchange.responseHeaders.add("Content-Type", "application/json")
         exchange.sendResponseHeaders(200, bytes.size.toLong())
@@ -173,6 +198,22 @@ class MojuServer(port: Int) {
         if (synchronized(sessions) { sessions[token] } != comment.userId) return failure(5116, "只能删除自己的评论")
         comments[articleId]!!.remove(comment)
         ok()
+    }
+
+    /** A multipart form upload as the Qiniu SDK sends it: the file is kept under the form's key. */
+    private fun storeUpload(exchange: HttpExchange): Map<String, Any?> {
+        val boundary = exchange.requestHeaders.getFirst("Content-Type")?.substringAfter("boundary=", "")?.trim('"')
+        if (boundary.isNullOrEmpty()) return mapOf("error" to "not a multipart upload")
+        val body = exchange.requestBody.readBytes().toString(Charsets.ISO_8859_1)
+        val fields = body.split("--$boundary").mapNotNull { part ->
+            val head = part.substringBefore("\r\n\r\n", "")
+            val name = Regex("name=\"([^\"]*)\"").find(head)?.groupValues?.get(1) ?: return@mapNotNull null
+            name to part.substringAfter("\r\n\r\n").removeSuffix("\r\n")
+        }.toMap()
+        val key = fields["key"] ?: return mapOf("error" to "no key")
+        val file = fields["file"]?.toByteArray(Charsets.ISO_8859_1) ?: return mapOf("error" to "no file")
+        synchronized(uploads) { uploads[key] = file }
+        return mapOf("key" to key, "hash" to java.security.MessageDigest.getInstance("MD5").digest(file).joinToString("") { "%02x".format(it) })
     }
 
     /** Only the fields sent change; the answer is the whole profile as it now stands. */

@@ -1,5 +1,7 @@
 package app.config
 
+import com.ixberel.moju.R
+import com.ixberel.moju.MojuApplication
 import android.text.TextUtils
 import com.qiniu.android.common.FixedZone
 import com.qiniu.android.storage.Configuration
@@ -174,9 +176,9 @@ object ImageUrlBuilder {
                     .chunkSize(512 * 1024)
                     .putThreshhold(1024 * 1024)
                     .connectTimeout(10)
-                    .useHttps(true)
+                    .useHttps(false)
                     .responseTimeout(60)
-                    .zone(FixedZone.zone0)
+                    .zone(FixedZone(arrayOf(MojuApplication.context.getString(R.string.qiniu_up_host))))
                     .build()
 
             imageCache = UploadManager(memoryCache)

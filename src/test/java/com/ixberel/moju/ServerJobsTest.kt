@@ -12,6 +12,8 @@ import android.widget.TextView
 import com.ixberel.moju.view.WebPageActivity
 import com.ixberel.moju.view.comment.CommentActivity
 import com.ixberel.moju.view.mine.WorkActivity
+import app.mine.BitmapUploadCoroutine
+import android.graphics.Bitmap
 import com.ixberel.moju.view.SplashActivity
 import com.ixberel.moju.view.mine.UserInfoActivity
 import com.ixberel.moju.widget.SettingItem
@@ -261,5 +263,16 @@ class ServerJobsTest {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup()
         assertTrue(ShadowAlertDialog.getLatestDialog()?.isShowing == true)
         main.destroy()
+    }
+
+    @Test
+    fun croppedAvatarIsUploadedAndKept() {
+        logIn("13200000000")
+        val activity = Robolectric.buildActivity(UserInfoActivity::class.java).setup().get()
+        val avatar = Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888)
+        CoroutineScope(Dispatchers.IO).launch(block = BitmapUploadCoroutine(activity, avatar, activity, Intent()))
+        waitFor { server.uploads.isNotEmpty() }
+        val url = "http://127.0.0.1:${Uri.parse(activity.getString(R.string.api_url)).port}/uploads/${server.uploads.keys.single()}"
+        waitFor { activity.model.userInfo.value?.head == url }
     }
 }
