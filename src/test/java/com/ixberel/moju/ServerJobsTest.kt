@@ -12,6 +12,7 @@ import android.widget.TextView
 import com.ixberel.moju.view.WebPageActivity
 import com.ixberel.moju.view.comment.CommentActivity
 import com.ixberel.moju.view.mine.WorkActivity
+import com.ixberel.moju.view.settings.ReportActivity
 import app.mine.BitmapUploadCoroutine
 import android.graphics.Bitmap
 import com.ixberel.moju.view.SplashActivity
@@ -274,5 +275,18 @@ class ServerJobsTest {
         waitFor { server.uploads.isNotEmpty() }
         val url = "http://127.0.0.1:${Uri.parse(activity.getString(R.string.api_url)).port}/uploads/${server.uploads.keys.single()}"
         waitFor { activity.model.userInfo.value?.head == url }
+    }
+
+    @Test
+    fun reportIsSentAndTheScreenCloses() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), ReportActivity::class.java)
+            .putExtra("objectId", "w3").putExtra("objectType", 1).putExtra("reportType", 99)
+        val activity = Robolectric.buildActivity(ReportActivity::class.java, intent).setup().get()
+        activity.findViewById<EditText>(R.id.et_report_input).setText("内容抄袭")
+        activity.findViewById<View>(R.id.tv_top_bar_right).performClick()
+        waitFor { server.reports.isNotEmpty() }
+        assertEquals(mapOf("objectId" to "w3", "objectType" to "1", "reportType" to "99", "content" to "内容抄袭"),
+            server.reports.single().filterKeys { it != "token" })
+        waitFor { shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1)); activity.isFinishing }
     }
 }

@@ -33,6 +33,10 @@ import android.app.Activity
 import android.view.ViewGroup
 import com.ixberel.moju.bean.PublishCategory
 import com.ixberel.moju.view.publish.TagActivity
+import android.os.SystemClock
+import android.view.MotionEvent
+import com.ixberel.moju.view.settings.AboutAppActivity
+import com.ixberel.moju.widget.photoview.PhotoView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -159,5 +163,24 @@ class LocalJobsTest {
         activity.findViewById<TopBar>(R.id.top_tag).findViewById<View>(R.id.tv_top_bar_right).performClick()
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
         assertEquals(4, shadowOf(activity).resultIntent.getIntExtra("categoryId", -1))
+    }
+
+    @Test
+    fun aboutShowsTheVersionBuildAndChannel() {
+        val activity = Robolectric.buildActivity(AboutAppActivity::class.java).setup().get()
+        val line = activity.findViewById<TextView>(R.id.tv_about_version).text.toString()
+        assertTrue(line, line.startsWith("V1.0 Build1.") && line.endsWith("(C1010)"))
+    }
+
+    @Test
+    fun pictureDetailClosesOnATap() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), PictureDetailActivity::class.java).putExtra("url", "http://127.0.0.1/p.png")
+        val activity = Robolectric.buildActivity(PictureDetailActivity::class.java, intent).setup().get()
+        val photo = (activity.findViewById<View>(android.R.id.content) as ViewGroup).getChildAt(0) as PhotoView
+        val now = SystemClock.uptimeMillis()
+        photo.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10f, 10f, 0))
+        photo.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 10f, 10f, 0))
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+        assertTrue(activity.isFinishing)
     }
 }
