@@ -37,6 +37,9 @@ import android.os.SystemClock
 import android.view.MotionEvent
 import com.ixberel.moju.view.settings.AboutAppActivity
 import com.ixberel.moju.widget.photoview.PhotoView
+import com.ixberel.moju.bean.DownloadModel
+import com.ixberel.moju.bean.NewMojuModel
+import com.ixberel.moju.view.mine.DownloadActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -182,5 +185,27 @@ class LocalJobsTest {
         photo.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 10f, 10f, 0))
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
         assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun offlineDownloadsAreListed() {
+        AppDatabase.getInstance().mojuDao.insertDownload(DownloadModel("dl1", "离线作品", null, "{}", 3L, 0, 1))
+        val activity = Robolectric.buildActivity(DownloadActivity::class.java).setup().get()
+        idle()
+        val adapter = activity.findViewById<RecyclerView>(R.id.rl_download_list).adapter as app.mine.DownloadAdapter
+        assertTrue(adapter.currentList.any { it.articleId == "dl1" })
+    }
+
+    @Test
+    fun clearingTheCacheDropsTheCachedLists() {
+        val dao = AppDatabase.getInstance().mojuDao
+        dao.insertNewMojus(listOf(NewMojuModel("c1", null, "缓存", null, 0, null, 1L)))
+        val count = { AppDatabase.getInstance().openHelper.readableDatabase.query("SELECT count(*) FROM new_moju").use { it.moveToFirst(); it.getInt(0) } }
+        assertTrue(count() > 0)
+        val settings = Robolectric.buildActivity(SettingActivity::class.java).setup().get()
+        settings.findViewById<View>(R.id.s_clear_cache).performClick()
+        (ShadowAlertDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        idle()
+        assertEquals(0, count())
     }
 }
