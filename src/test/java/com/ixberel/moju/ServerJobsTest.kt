@@ -48,6 +48,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import server.MojuServer
+import app.mine.FavoriteAdapter
+import com.ixberel.moju.view.mine.FavoriteActivity
+import com.ixberel.moju.widget.BottomOperator
+import com.ixberel.moju.widget.TopBar
 
 /** The jobs that talk to the API, run against the replacement server at the address the settings give. */
 @RunWith(RobolectricTestRunner::class)
@@ -199,6 +203,24 @@ class ServerJobsTest {
         (ShadowAlertDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         waitFor { server.userWorks[server.userIdOf("13600000000")]!!.isEmpty() }
         waitFor { activity.findViewById<View>(R.id.tv_empty_work).visibility == View.VISIBLE }
+    }
+
+    @Test
+    fun favouritesAreListedSelectedAllAndDeleted() {
+        logIn("13500000000")
+        val userId = server.userIdOf("13500000000")!!
+        // Rows that other tests saved in this process-wide database would otherwise come first.
+        com.ixberel.moju.db.AppDatabase.getInstance().mojuDao.clearFavorites()
+        server.favorites[userId] = (1..2).map { mapOf("articleId" to "f$it", "title" to "收藏$it", "addTime" to it.toLong()) }.toMutableList()
+        val activity = Robolectric.buildActivity(FavoriteActivity::class.java).setup().get()
+        val list = activity.findViewById<RecyclerView>(R.id.rl_favorite_list)
+        waitFor { (list.adapter as FavoriteAdapter).currentList.any { it.articleId == "f2" } }
+        list.measure(0, 0); list.layout(0, 0, 1080, 1920)
+        activity.findViewById<TopBar>(R.id.top_favorite).findViewById<View>(R.id.tv_top_bar_right).performClick()
+        val bottom = activity.findViewById<BottomOperator>(R.id.bo_favorite)
+        bottom.findViewById<View>(R.id.tv_bottom_left).performClick()
+        bottom.findViewById<View>(R.id.tv_bottom_right).performClick()
+        waitFor { server.favorites[userId]!!.isEmpty() }
     }
 
     private fun editTextIn(view: View): EditText? = when (view) {

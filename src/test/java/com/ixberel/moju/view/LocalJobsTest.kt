@@ -188,12 +188,24 @@ class LocalJobsTest {
     }
 
     @Test
-    fun offlineDownloadsAreListed() {
-        AppDatabase.getInstance().mojuDao.insertDownload(DownloadModel("dl1", "离线作品", null, "{}", 3L, 0, 1))
+    fun offlineDownloadsAreListedSelectedAndDeleted() {
+        val dao = AppDatabase.getInstance().mojuDao
+        dao.insertDownload(DownloadModel("dl1", "离线作品", null, "{}", 3L, 0, 1))
+        dao.insertDownload(DownloadModel("dl2", "离线作品二", null, "{}", 4L, 0, 1))
         val activity = Robolectric.buildActivity(DownloadActivity::class.java).setup().get()
         idle()
-        val adapter = activity.findViewById<RecyclerView>(R.id.rl_download_list).adapter as app.mine.DownloadAdapter
+        val list = activity.findViewById<RecyclerView>(R.id.rl_download_list)
+        list.measure(0, 0); list.layout(0, 0, 1080, 1920)
+        val adapter = list.adapter as app.mine.DownloadAdapter
         assertTrue(adapter.currentList.any { it.articleId == "dl1" })
+
+        activity.findViewById<TopBar>(R.id.top_download).findViewById<View>(R.id.tv_top_bar_right).performClick()
+        val bottom = activity.findViewById<BottomOperator>(R.id.bo_download)
+        assertEquals(View.VISIBLE, bottom.visibility)
+        bottom.findViewById<View>(R.id.tv_bottom_left).performClick()
+        bottom.findViewById<View>(R.id.tv_bottom_right).performClick()
+        idle()
+        assertEquals(0, dao.countDownloads())
     }
 
     @Test
