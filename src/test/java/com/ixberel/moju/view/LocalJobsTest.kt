@@ -79,13 +79,17 @@ class LocalJobsTest {
         val before = dao.countHistory()
         assertEquals(before, list.adapter!!.itemCount)
 
-        activity.findViewById<TopBar>(R.id.top_history).findViewById<View>(R.id.tv_top_bar_right).performClick()
-        val bottom = activity.findViewById<BottomOperator>(R.id.bo_history)
+        editSelectAllAndDelete(activity.findViewById(R.id.top_history), activity.findViewById(R.id.bo_history))
+        assertEquals(0, dao.countHistory())
+    }
+
+    /** Edit in the top bar, then select all and delete in the bar that edit mode shows. */
+    private fun editSelectAllAndDelete(top: TopBar, bottom: BottomOperator) {
+        top.findViewById<View>(R.id.tv_top_bar_right).performClick()
         assertEquals(View.VISIBLE, bottom.visibility)
         bottom.findViewById<View>(R.id.tv_bottom_left).performClick()
         bottom.findViewById<View>(R.id.tv_bottom_right).performClick()
         idle()
-        assertEquals(0, dao.countHistory())
     }
 
     @Test
@@ -199,12 +203,7 @@ class LocalJobsTest {
         val adapter = list.adapter as app.mine.DownloadAdapter
         assertTrue(adapter.currentList.any { it.articleId == "dl1" })
 
-        activity.findViewById<TopBar>(R.id.top_download).findViewById<View>(R.id.tv_top_bar_right).performClick()
-        val bottom = activity.findViewById<BottomOperator>(R.id.bo_download)
-        assertEquals(View.VISIBLE, bottom.visibility)
-        bottom.findViewById<View>(R.id.tv_bottom_left).performClick()
-        bottom.findViewById<View>(R.id.tv_bottom_right).performClick()
-        idle()
+        editSelectAllAndDelete(activity.findViewById(R.id.top_download), activity.findViewById(R.id.bo_download))
         assertEquals(0, dao.countDownloads())
     }
 
