@@ -48,7 +48,12 @@ class MessageAdapter(private val type: Int) : RecyclerView.Adapter<MessageAdapte
         val message = data[position]
         val listener = MessageItemClickListener(this, message)
         when (val binding = holder.binding) {
-            is ItemMessageAnnounceBinding -> { binding.setMessageModel(message); binding.setClickHandler(listener) }
+            is ItemMessageAnnounceBinding -> {
+                binding.setMessageModel(message); binding.setClickHandler(listener)
+                // The notice is HTML; a link in it opens the article it names.
+                binding.tvAnnounceContent.setListener(ArticleUrlHandler(binding))
+                binding.tvAnnounceContent.setData(message.noticeContent)
+            }
             is MessageCommentBinding -> { binding.setMessageModel(message); binding.setClickListener(listener) }
             is MessageLikeBinding -> { binding.setMessageModel(message); binding.setClickListener(listener) }
             is MessageReviewBinding -> { binding.setMessageModel(message); binding.setClickListener(listener) }

@@ -48,6 +48,12 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import server.MojuServer
+import com.ixberel.moju.view.publish.AgreementActivity
+import android.os.SystemClock
+import android.text.Spannable
+import android.text.style.URLSpan
+import android.view.MotionEvent
+import com.ixberel.moju.widget.htmlheader.AnnouncementsHeader
 import app.mine.FavoriteAdapter
 import com.ixberel.moju.view.mine.FavoriteActivity
 import com.ixberel.moju.widget.BottomOperator
@@ -176,8 +182,11 @@ class ServerJobsTest {
     }
 
     @Test
-    fun announcementOpensItsWork() {
-        server.announcements += mapOf("objectID" to "a9", "title" to "版本更新", "noticeContent" to "新功能", "noticeType" to 0)
+    fun announcementOpensItsWorkAndItsHtmlLinkOpensTheLinkedOne() {
+        logIn("13400000000")
+        server.works += MojuServer.Work("a8", "链接作品", "悬疑", 2, 1, 1L, "")
+        server.announcements += mapOf("objectID" to "a9", "title" to "版本更新", "noticeType" to 0,
+            "noticeContent" to "新功能<a href=\"moju://article?articleId=a8\">去看看</a>")
         val intent = Intent(RuntimeEnvironment.getApplication(), MessageActivity::class.java).putExtra("fragmentType", 2)
         val activity = Robolectric.buildActivity(MessageActivity::class.java, intent).setup().get()
         val tab = activity.supportFragmentManager.fragments.filterIsInstance<MessageFragment>().single { it.arguments?.getInt("type") == -1 }
@@ -188,6 +197,15 @@ class ServerJobsTest {
         val opened = shadowOf(activity).nextStartedActivity
         assertEquals(MojuActivity::class.java.name, opened.component?.className)
         assertEquals("a9", opened.getStringExtra("articleId"))
+
+        val text = list.getChildAt(0).findViewById<AnnouncementsHeader>(R.id.tv_announce_content).textView
+        assertEquals("新功能去看看", text.text.toString())
+        val link = (text.text as Spannable).let { it.getSpanStart(it.getSpans(0, it.length, URLSpan::class.java).single()) }
+        val now = SystemClock.uptimeMillis()
+        val x = text.layout.getPrimaryHorizontal(link + 1) + text.totalPaddingLeft
+        text.movementMethod.onTouchEvent(text, text.text as Spannable, MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, x, text.totalPaddingTop + 1f, 0))
+        waitFor { shadowOf(activity).peekNextStartedActivity() != null }
+        assertEquals("a8", shadowOf(activity).nextStartedActivity.getStringExtra("articleId"))
     }
 
     @Test
@@ -221,6 +239,16 @@ class ServerJobsTest {
         bottom.findViewById<View>(R.id.tv_bottom_left).performClick()
         bottom.findViewById<View>(R.id.tv_bottom_right).performClick()
         waitFor { server.favorites[userId]!!.isEmpty() }
+    }
+
+    @Test
+    fun authorAgreementIsRecordedAndTheScreenClosesAccepted() {
+        logIn("13300000000")
+        val activity = Robolectric.buildActivity(AgreementActivity::class.java).setup().get()
+        activity.findViewById<View>(R.id.btn_agree).performClick()
+        waitFor { activity.isFinishing }
+        assertEquals(android.app.Activity.RESULT_OK, shadowOf(activity).resultCode)
+        assertTrue(server.userIdOf("13300000000") in server.authors)
     }
 
     private fun editTextIn(view: View): EditText? = when (view) {

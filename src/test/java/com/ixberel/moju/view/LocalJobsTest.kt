@@ -44,6 +44,13 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import com.ixberel.moju.react.bridge.RNBridgeNotificationUtil
+import com.ixberel.moju.view.comment.CommentActivity
+import org.robolectric.shadows.ShadowToast
+import com.umeng.socialize.ShareAction
+import com.umeng.socialize.bean.SHARE_MEDIA
+import app.config.ShareDialog
+import org.robolectric.shadows.ShadowDialog
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -145,6 +152,21 @@ class LocalJobsTest {
     }
 
     @Test
+    fun bridgeOpensTheNamedNativeScreenWithItsProperties() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), MojuActivity::class.java).putExtra("enterType", 1)
+        val editor = Robolectric.buildActivity(MojuActivity::class.java, intent).setup().get()
+        val params = WritableNativeMap()
+        params.putString("name", CommentActivity::class.java.name)
+        params.putMap("propertys", WritableNativeMap().apply { putString("articleId", "n1"); putDouble("offlineType", 1.0) })
+        RNBridgeNotificationUtil(ReactApplicationContext(RuntimeEnvironment.getApplication()))
+            .postNotificationWithParams(RNBridgeNotificationUtil.NOTIFICATIONDCHANGEACTIVITY, params)
+        val opened = shadowOf(editor).nextStartedActivity
+        assertEquals(CommentActivity::class.java.name, opened.component?.className)
+        assertEquals("n1", opened.getStringExtra("articleId"))
+        assertEquals(1, opened.getIntExtra("offlineType", 0))
+    }
+
+    @Test
     fun clickedPushForMessagesOpensTheMessageScreen() {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup()
         val message = MiPushMessage()
@@ -170,6 +192,18 @@ class LocalJobsTest {
         activity.findViewById<TopBar>(R.id.top_tag).findViewById<View>(R.id.tv_top_bar_right).performClick()
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
         assertEquals(4, shadowOf(activity).resultIntent.getIntExtra("categoryId", -1))
+    }
+
+    @Test
+    fun recommendSharesTheAppThroughThePickedPlatform() {
+        val settings = Robolectric.buildActivity(SettingActivity::class.java).setup().get()
+        settings.findViewById<View>(R.id.s_recommend).performClick()
+        val sheet = ShadowDialog.getLatestDialog() as ShareDialog
+        sheet.findViewById<View>(R.id.rl_share_qq).performClick()
+        idle()
+        assertEquals(SHARE_MEDIA.QQ, ShareAction.getLastShared().platform)
+        assertFalse(sheet.isShowing)
+        assertEquals("分享成功", ShadowToast.getTextOfLatestToast())
     }
 
     @Test
