@@ -223,7 +223,8 @@ class MojuServer(port: Int) {
         form["nickname"]?.let { profile["nickname"] = it }
         form["signature"]?.let { profile["signature"] = it }
         form["sex"]?.toIntOrNull()?.let { profile["sex"] = it }
-        form["birthday"]?.toLongOrNull()?.let { profile["birthday"] = it }
+        // The app sends the birthday as a yyyy-MM-dd date; the profile keeps it as milliseconds.
+        form["birthday"]?.let { runCatching { java.text.SimpleDateFormat("yyyy-MM-dd").parse(it)!!.time }.getOrNull() }?.let { profile["birthday"] = it }
         return ok("profileInfo" to profile)
     }
 
@@ -233,7 +234,9 @@ class MojuServer(port: Int) {
     private fun messages(token: String, type: Int, offset: Int): Map<String, Any?> {
         if (type == -1) return ok("announcements" to announcements.drop(offset).take(PAGE_SIZE))
         val userId = synchronized(sessions) { sessions[token] } ?: return failure(5003, "请先登录")
-        return ok("notices" to (notices[userId] ?: listOf()).drop(offset).take(PAGE_SIZE))
+        // Tab 1 holds likes, comments and replies (types 100 to 102); tab 2 every other notice.
+        val tab = synchronized(notices) { (notices[userId] ?: listOf()).filter { ((it["noticeType"] as? Int ?: 0) in 100..102) == (type == 1) } }
+        return ok("notices" to tab.drop(offset).take(PAGE_SIZE))
     }
 
     private fun addFeedback(form: Map<String, String>): Map<String, Any?> {
@@ -263,6 +266,7 @@ class MojuServer(port: Int) {
                 if (content.isNullOrBlank()) return failure(5115, "回复不能为空")
                 val added = Comment(UUID.randomUUID().toString(), userId, "用户$userId", content, System.currentTimeMillis())
                 comment.replies.add(added)
+                notify(comment.userId, 101, articleId, comment.commentId, added.nickName, content)
                 ok("commentReplyModel" to reply(articleId, comment, added))
             }
             else -> {
@@ -273,6 +277,14 @@ class MojuServer(port: Int) {
             }
         }
     }
+
+    /** Tells a comment's writer that someone replied to it or liked it. */
+    private fun notify(userId: String, noticeType: Int, articleId: String, commentId: String, sender: String, content: String) =
+        synchronized(notices) {
+            notices.getOrPut(userId) { mutableListOf() }.add(0, mapOf("objectID" to commentId, "parentId" to articleId,
+                "noticeType" to noticeType, "sendUserName" to sender, "noticeContent" to content,
+                "title" to works.find { it.articleId == articleId }?.title, "time" to System.currentTimeMillis()))
+        }
 
     private fun listComments(articleId: String, userId: String, order: Int, offset: Int, limit: Int): Map<String, Any?> = synchronized(comments) {
         val all = comments[articleId] ?: mutableListOf()
@@ -295,7 +307,8 @@ class MojuServer(port: Int) {
     private fun like(articleId: String, commentId: String, userId: String, add: Boolean): Map<String, Any?> = synchronized(comments) {
         val comment = comments[articleId]?.find { it.commentId == commentId } ?: return failure(404, "no such comment")
         if (userId.isEmpty()) return failure(5003, "请先登录")
-        if (add) comment.likers.add(userId) else comment.likers.remove(userId)
+        if (add && comment.likers.add(userId)) notify(comment.userId, 102, articleId, comment.commentId, "用户$userId", comment.comment)
+        if (!add) comment.likers.remove(userId)
         ok()
     }
 

@@ -26,6 +26,7 @@ import com.ixberel.moju.react.MojuActivity
 import android.app.AlertDialog
 import android.content.DialogInterface
 import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowToast
 import com.ixberel.moju.view.search.SearchActivity
 import com.ixberel.moju.view.settings.feedback.FeedbackActivity
 import com.ixberel.moju.view.settings.feedback.FeedbackListActivity
@@ -102,6 +103,24 @@ class ServerJobsTest {
         waitFor { login.isFinishing }
         assertEquals("13800000000", UserInfo.instance.mobilePhone)
         assertTrue(FileUtil.getString(FileUtil.KEY_TOKEN).isNotEmpty())
+    }
+
+    @Test
+    fun phoneAndPasswordLogInRefusesAWrongPassword() {
+        server.setPassword("13200000000", "secret1")
+        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        login.findViewById<TopBar>(R.id.top_login).findViewById<View>(R.id.tv_top_bar_right).performClick()
+        login.findViewById<EditText>(R.id.et_pwd_phone_input).setText("13200000000")
+        login.findViewById<EditText>(R.id.et_pwd_input).setText("wrong")
+        val button = login.findViewById<View>(R.id.btn_pwd_login)
+        assertTrue(button.isEnabled)
+        button.performClick()
+        waitFor { ShadowToast.getTextOfLatestToast() == "登录错误" }
+        assertTrue(!login.isFinishing)
+        login.findViewById<EditText>(R.id.et_pwd_input).setText("secret1")
+        button.performClick()
+        waitFor { login.isFinishing }
+        assertEquals("13200000000", UserInfo.instance.mobilePhone)
     }
 
     /** Logs in as the app does after the user typed the code the server sent. */
@@ -209,6 +228,25 @@ class ServerJobsTest {
     }
 
     @Test
+    fun replyNoticeIsListedUnderLikesAndCommentsAndOpensItsThread() {
+        logIn("13000000000")
+        server.notices[server.userIdOf("13000000000")!!] = mutableListOf(
+            mapOf("objectID" to "c5", "parentId" to "w5", "noticeType" to 101, "sendUserName" to "路人", "noticeContent" to "同感", "time" to 1L),
+            mapOf("objectID" to "w6", "noticeType" to 103, "noticeContent" to "作品已通过审核", "time" to 2L))
+        val activity = Robolectric.buildActivity(MessageActivity::class.java).setup().get()
+        val tab = activity.supportFragmentManager.fragments.filterIsInstance<MessageFragment>().single { it.arguments?.getInt("type") == 1 }
+        val list = tab.requireView().findViewById<RecyclerView>(R.id.rv_message)
+        waitFor { (list.adapter?.itemCount ?: 0) > 0 }
+        assertEquals(1, list.adapter!!.itemCount)
+        list.measure(0, 0); list.layout(0, 0, 1080, 1920)
+        list.getChildAt(0).performClick()
+        val opened = shadowOf(activity).nextStartedActivity
+        assertEquals(ReplyActivity::class.java.name, opened.component?.className)
+        assertEquals("c5", opened.getStringExtra("commentId"))
+        assertEquals("w5", opened.getStringExtra("articleId"))
+    }
+
+    @Test
     fun draftIsListedAndDeleted() {
         logIn("13600000000")
         server.userWorks[server.userIdOf("13600000000")!!] = mutableListOf(
@@ -269,6 +307,31 @@ class ServerJobsTest {
         waitFor { row.findViewById<TextView>(R.id.tv_setting_right).text.toString() == "夜航船" }
         assertEquals("夜航船", server.profiles[server.userIdOf("13500000000")]!!["nickname"])
         assertEquals("夜航船", UserInfo.instance.nickname)
+    }
+
+    @Test
+    fun genderBirthdayAndSignatureAreSaved() {
+        logIn("13100000000")
+        val profile = { server.profiles[server.userIdOf("13100000000")] ?: mapOf<String, Any?>() }
+        val activity = Robolectric.buildActivity(UserInfoActivity::class.java).setup().get()
+        val gender = activity.findViewById<SettingItem>(R.id.s_info_gender)
+        gender.performClick()
+        val choices = ShadowAlertDialog.getLatestDialog() as AlertDialog
+        shadowOf(choices.listView).performItemClick(1)
+        waitFor { gender.findViewById<TextView>(R.id.tv_setting_right).text.toString() == "男" }
+        assertEquals(1, profile()["sex"])
+
+        activity.findViewById<SettingItem>(R.id.s_info_birthday).performClick()
+        activity.findViewById<android.widget.DatePicker>(R.id.dp_birthday_picker).updateDate(1990, 3, 5)
+        activity.findViewById<View>(R.id.tv_date_picker_sure).performClick()
+        waitFor { UserInfo.instance.getBirthdayString() == "1990-04-05" }
+        assertEquals(java.text.SimpleDateFormat("yyyy-MM-dd").parse("1990-04-05")!!.time, profile()["birthday"])
+
+        activity.findViewById<View>(R.id.v_user_brief_bg).performClick()
+        val brief = Robolectric.buildActivity(com.ixberel.moju.view.mine.BriefEditActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
+        brief.findViewById<EditText>(R.id.et_brief_input).setText("一句话")
+        brief.findViewById<TopBar>(R.id.top_edit).findViewById<View>(R.id.tv_top_bar_right).performClick()
+        waitFor { profile()["signature"] == "一句话" }
     }
 
     @Test
