@@ -114,10 +114,8 @@ class MojuServer(port: Int) {
             updateProfile(path.removePrefix("/dialogs/account/"), form)
         } else if (path.startsWith("/dialogs/") && exchange.requestMethod == "DELETE") {
             deleteWork(path.removePrefix("/dialogs/"), query["token"] ?: "")
-        } else if (path.matches(Regex("/dialogs/[^/]+")) && exchange.requestMethod == "GET" && works.any { it.articleId == path.removePrefix("/dialogs/") }) {
-            val w = works.first { it.articleId == path.removePrefix("/dialogs/") }
-            ok("dialog" to mapOf("articleId" to w.articleId, "title" to w.title, "brief" to w.brief, "contentType" to w.contentType,
-                "addTime" to w.finalizedTime, "lastUpdateTime" to w.finalizedTime, "categoryId" to 0, "tags" to listOf<Any>(), "attaches" to listOf<Any>()))
+        } else if (path.matches(Regex("/dialogs/[^/]+")) && exchange.requestMethod == "GET" && detail(path.removePrefix("/dialogs/")) != null) {
+            ok("dialog" to detail(path.removePrefix("/dialogs/")))
         } else when (path) {
             "/reports" -> synchronized(reports) { reports += form; ok() }
             "/qiniu/token" -> {
@@ -185,6 +183,12 @@ class MojuServer(port: Int) {
     /** Lets the signed-in user hold works, as if written in the editor. */
     fun userIdOf(phone: String) = synchronized(userIds) { userIds[phone] }
 
+    /** A work's whole record: a published work from the shelves, else a user's own work or draft as it is listed. */
+    private fun detail(articleId: String): Map<String, Any?>? = works.find { it.articleId == articleId }?.let { w ->
+        mapOf("articleId" to w.articleId, "title" to w.title, "brief" to w.brief, "contentType" to w.contentType,
+            "addTime" to w.finalizedTime, "lastUpdateTime" to w.finalizedTime, "categoryId" to 0, "tags" to listOf<Any>(), "attaches" to listOf<Any>())
+    } ?: synchronized(userWorks) { userWorks.values.flatten().find { it["articleId"] == articleId } }
+
     private fun deleteWork(articleId: String, token: String): Map<String, Any?> = synchronized(userWorks) {
         val own = userWorks[synchronized(sessions) { sessions[token] }] ?: return failure(5003, "请先登录")
         val work = own.find { it["articleId"] == articleId } ?: return failure(404, "no such work")
@@ -242,7 +246,7 @@ class MojuServer(port: Int) {
     private fun addFeedback(form: Map<String, String>): Map<String, Any?> {
         val content = form["content"] ?: ""
         if (content.isBlank()) return failure(5115, "请填写反馈内容")
-        synchronized(feedbacks) { feedbacks.getOrPut(form["userId"] ?: "") { mutableListOf() }.add(0, mapOf("content" to content)) }
+        synchronized(feedbacks) { feedbacks.getOrPut(form["userId"] ?: "") { mutableListOf() }.add(0, mapOf("content" to content, "contact" to form["contact"], "pic" to form["pic"])) }
         return ok()
     }
 

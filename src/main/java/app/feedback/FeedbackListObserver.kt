@@ -12,9 +12,9 @@ internal class FeedbackListObserver(
     private val adapter: FeedbackListAdapter
 ) : Observer<ArrayList<FeedbackModel>?> {
     override fun onChanged(feedbackModels: ArrayList<FeedbackModel>?) {
-        // A null list throws; an empty list leaves the empty-state view and adapter data
-        // unchanged.
-        if (feedbackModels!!.isNotEmpty()) {
+        // The null posted just before each new list is skipped; an empty list leaves the
+        // empty-state view and adapter data unchanged.
+        if (feedbackModels?.isNotEmpty() == true) {
             fragment.view?.findViewById<TextView>(R.id.tv_empty_feedback)?.visibility = View.GONE
             adapter.setData(feedbackModels)
         }

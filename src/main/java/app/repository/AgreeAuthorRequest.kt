@@ -9,7 +9,7 @@ import com.ixberel.moju.bean.UserInfo
  */
 class AgreeAuthorRequest(private val flow: AgreeAuthorFlow) {
     /**
-     * The last argument is always null here.
+     * The last argument is the uploaded picture: its size and address as JSON.
      */
     suspend fun run(): ApiResponse? = ApiManager.instance.feedbackService.postFeedbackAsync(
         UserInfo.instance.userId,

@@ -149,6 +149,20 @@ class ServerJobsTest {
     }
 
     @Test
+    fun commentsComeMostLikedFirstThenNewestFirst() {
+        server.comments["w7"] = mutableListOf(
+            MojuServer.Comment("liked", "1", "甲", "旧评", 1L, mutableSetOf("2", "3")),
+            MojuServer.Comment("recent", "2", "乙", "新评", 2L))
+        val intent = Intent(RuntimeEnvironment.getApplication(), CommentActivity::class.java).putExtra("articleId", "w7")
+        val activity = Robolectric.buildActivity(CommentActivity::class.java, intent).setup().get()
+        val adapter = activity.findViewById<RecyclerView>(R.id.rl_comment_list).adapter as CommentAdapter
+        waitFor { adapter.currentList.size == 2 }
+        assertEquals(listOf("liked", "recent"), adapter.currentList.map { it.commentId })
+        activity.findViewById<View>(R.id.tv_comment_header_new).performClick()
+        waitFor { adapter.currentList.firstOrNull()?.commentId == "recent" }
+    }
+
+    @Test
     fun eventsAreListedAndOpenTheirPage() {
         server.events += mapOf("title" to "春季征文", "url" to "http://127.0.0.1/event")
         val activity = Robolectric.buildActivity(EventActivity::class.java).setup().get()
@@ -177,15 +191,28 @@ class ServerJobsTest {
     }
 
     @Test
-    fun feedbackIsSentAndShownInMyList() {
+    fun feedbackWithAPictureIsSentAndShownInMyList() {
         logIn("13700000000")
         val activity = Robolectric.buildActivity(FeedbackActivity::class.java).setup().get()
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA, android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        activity.findViewById<View>(R.id.iv_suggest_upload_picture).performClick()
+        shadowOf((ShadowAlertDialog.getLatestDialog() as AlertDialog).listView).performItemClick(0)
+        val picked = java.io.File(activity.cacheDir, "picked.png")
+        picked.outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivity, android.app.Activity.RESULT_OK, Intent().setData(Uri.fromFile(picked)))
         activity.findViewById<EditText>(R.id.et_feedback_content).setText("阅读器偶尔卡顿")
         activity.findViewById<EditText>(R.id.et_feedback_contact).setText("13700000000")
         activity.findViewById<View>(R.id.btn_feedback_submit).performClick()
         waitFor { shadowOf(activity).peekNextStartedActivity() != null }
         assertEquals(FeedbackListActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
-        assertEquals("阅读器偶尔卡顿", server.feedbacks[UserInfo.instance.userId]!!.single()["content"])
+        val sent = server.feedbacks[UserInfo.instance.userId]!!.single()
+        assertEquals(listOf("阅读器偶尔卡顿", "13700000000"), listOf(sent["content"], sent["contact"]))
+        assertTrue(sent["pic"].toString(), server.uploads.keys.any { sent["pic"].toString().contains(it) })
+
+        server.faqs += mapOf("question" to "如何离线阅读？", "answer" to "在作品页下载。")
+        val lists = Robolectric.buildActivity(FeedbackListActivity::class.java).setup().get()
+        val shown = { id: Int -> lists.findViewById<RecyclerView>(id)?.adapter?.itemCount ?: 0 }
+        waitFor { shown(R.id.rv_faq) == 1 && shown(R.id.rv_feedback) == 1 }
     }
 
     @Test
@@ -247,14 +274,21 @@ class ServerJobsTest {
     }
 
     @Test
-    fun draftIsListedAndDeleted() {
+    fun draftOpensInTheEditorAndIsDeletedAndNewWorkOpensAnEmptyEditor() {
         logIn("13600000000")
         server.userWorks[server.userIdOf("13600000000")!!] = mutableListOf(
-            mapOf("articleId" to "d1", "title" to "草稿", "status" to 0, "addTime" to 1L, "lastUpdateTime" to 2L))
+            mapOf("articleId" to "d1", "title" to "草稿", "status" to 0, "addTime" to 5001L, "lastUpdateTime" to 5002L))
         val activity = Robolectric.buildActivity(WorkActivity::class.java).setup().get()
         val list = activity.findViewById<RecyclerView>(R.id.rv_moju_work)
         waitFor { (list.adapter?.itemCount ?: 0) == 1 }
         list.measure(0, 0); list.layout(0, 0, 1080, 1920)
+        list.getChildAt(0).performClick()
+        waitFor { shadowOf(activity).peekNextStartedActivity() != null }
+        val editor = shadowOf(activity).nextStartedActivity
+        assertEquals(listOf("d1", 2, 0), listOf(editor.getStringExtra("articleId"), editor.getIntExtra("enterType", -1), editor.getIntExtra("offlineType", -1)))
+        activity.findViewById<TopBar>(R.id.top_work).findViewById<View>(R.id.tv_top_bar_right).performClick()
+        val empty = shadowOf(activity).nextStartedActivity
+        assertEquals(listOf(null, 2), listOf(empty.getStringExtra("articleId"), empty.getIntExtra("enterType", -1)))
         list.getChildAt(0).performLongClick()
         (ShadowAlertDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         waitFor { server.userWorks[server.userIdOf("13600000000")]!!.isEmpty() }
