@@ -59,6 +59,7 @@ class PushHandler {
 
         if (pendingIntent != null) {
             Log.e("push", "推送消息处理_显示页面")
+            activity.startActivity(pendingIntent)
             pendingIntent = null
         }
 

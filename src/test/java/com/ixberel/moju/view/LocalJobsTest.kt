@@ -44,6 +44,9 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import com.ixberel.moju.view.settings.feedback.FeedbackActivity
+import app.config.AppInfo2
+import com.ixberel.moju.MojuApplication
 import com.ixberel.moju.react.bridge.RNBridgeNotificationUtil
 import com.ixberel.moju.view.comment.CommentActivity
 import org.robolectric.shadows.ShadowToast
@@ -182,6 +185,19 @@ class LocalJobsTest {
     }
 
     @Test
+    fun pushClickedBeforeTheSplashOpensItsScreenOnTheMainScreen() {
+        val message = MiPushMessage()
+        message.extra["tag"] = "20"
+        message.extra["objectId"] = "8"
+        MipushMessageReceiver().onNotificationMessageClicked(RuntimeEnvironment.getApplication(), message)
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup()
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val opened = generateSequence { shadowOf(main.get()).nextStartedActivity }.map { it.component?.className }.toList()
+        main.destroy(); splash.destroy()
+        assertTrue(opened.toString(), FeedbackActivity::class.java.name in opened)
+    }
+
+    @Test
     fun categoryIsPickedForPublishing() {
         AppDatabase.getInstance().publishDao.insertCategories(listOf(PublishCategory("悬疑", 3), PublishCategory("日常", 4)))
         val intent = Intent(RuntimeEnvironment.getApplication(), TagActivity::class.java).putExtra("pageType", 1)
@@ -195,8 +211,10 @@ class LocalJobsTest {
     }
 
     @Test
-    fun recommendSharesTheAppThroughThePickedPlatform() {
+    fun rateOpensTheMarketAndRecommendSharesTheAppThroughThePickedPlatform() {
         val settings = Robolectric.buildActivity(SettingActivity::class.java).setup().get()
+        settings.findViewById<View>(R.id.s_rank).performClick()
+        assertEquals("market://details?id=com.ixberel.moju", shadowOf(settings).nextStartedActivity.dataString)
         settings.findViewById<View>(R.id.s_recommend).performClick()
         val sheet = ShadowDialog.getLatestDialog() as ShareDialog
         sheet.findViewById<View>(R.id.rl_share_qq).performClick()
@@ -207,10 +225,20 @@ class LocalJobsTest {
     }
 
     @Test
-    fun aboutShowsTheVersionBuildAndChannel() {
+    fun aboutShowsTheVersionLineOpensTheProtocolAndSwitchesServersInDebug() {
         val activity = Robolectric.buildActivity(AboutAppActivity::class.java).setup().get()
         val line = activity.findViewById<TextView>(R.id.tv_about_version).text.toString()
         assertTrue(line, line.startsWith("V1.0 Build1.") && line.endsWith("(C1010)"))
+
+        activity.findViewById<View>(R.id.tv_about_user_protocol).performClick()
+        assertEquals(activity.getString(R.string.settings_user_protocol_url), shadowOf(activity).nextStartedActivity.getStringExtra("url"))
+        val copyright = activity.findViewById<View>(R.id.tv_about_copyright)
+        MojuApplication.debugMode = true
+        copyright.performLongClick()
+        assertEquals(2, AppInfo2.getInstance().appType)
+        copyright.performLongClick()
+        MojuApplication.debugMode = false
+        assertEquals(1, AppInfo2.getInstance().appType)
     }
 
     @Test
