@@ -60,7 +60,7 @@ object FileUtil {
 
     /** Puts a saved picture into the gallery under [title]. */
     fun addToGallery(title: String, path: String) {
-        MediaStore.Images.Media.insertImage(MojuApplication.context.contentResolver, path, title, null)
+        MediaStore.Images.Media.insertImage(MojuApplication.context.contentResolver, android.graphics.BitmapFactory.decodeFile(path), title, null)
     }
 
     fun saveToken(token: String) = putString(KEY_TOKEN, token)

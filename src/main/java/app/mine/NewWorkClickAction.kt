@@ -16,9 +16,10 @@ class NewWorkClickAction(private val activity: WorkActivity): (() -> Unit) {
         // Both trackers fire on every click, before the permission and login checks.
         EventTracker.trackEvent("ContributeClick", "FunctionName", "我的魔剧-新建")
         EventTracker2.trackEvent("event_1027")
-        // The permission request is made before the login check, and whether the editor opens
-        // depends only on the login callback.
-        activity.methodRequiresCameraPermission()
+        // The storage permission request (which makes the folders the editor saves pictures in)
+        // is made before the login check, and whether the editor opens depends only on the login
+        // callback.
+        activity.methodRequiresStoragePermission()
         activity.checkLogin {
             activity.startActivity<MojuActivity>("enterType" to 2, "offlineType" to 0)
         }

@@ -44,6 +44,15 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import android.Manifest
+import android.graphics.Bitmap
+import java.io.File
+import com.ixberel.moju.view.mine.WorkActivity
+import com.ixberel.moju.react.bridge.RNBridgeImageUtil
+import com.facebook.react.bridge.Callback
+import com.facebook.react.bridge.ReadableNativeArray
+import com.ixberel.moju.react.bridge.RNBridgeStorageUtil
+import com.ixberel.moju.react.bridge.RNBridgeThemeUtil
 import com.ixberel.moju.view.settings.feedback.FeedbackActivity
 import app.config.AppInfo2
 import com.ixberel.moju.MojuApplication
@@ -152,6 +161,44 @@ class LocalJobsTest {
         RNBridgeUserUtil(ReactApplicationContext(RuntimeEnvironment.getApplication())).getUserInfo { args -> given = args[0] as WritableNativeMap }
         assertEquals("10002", given!!.getString("userId"))
         assertTrue(given!!.getBoolean("isLogIn"))
+    }
+
+    @Test
+    fun bridgeKeepsTheReadersLocalDataAndItsNightTheme() {
+        val context = ReactApplicationContext(RuntimeEnvironment.getApplication())
+        val storage = RNBridgeStorageUtil(context)
+        var answer: Any? = null
+        storage.saveDataToLocalStorage("{\"page\":3}", ReadableNativeArray(listOf("progress_a1")), Callback { answer = it[0] })
+        assertEquals("success", answer)
+        storage.getLocalStorageData(ReadableNativeArray(listOf("progress_a1")), Callback { answer = it[0] })
+        assertEquals("{\"page\":3}", answer)
+
+        val intent = Intent(RuntimeEnvironment.getApplication(), MojuActivity::class.java).putExtra("enterType", 1)
+        val reader = Robolectric.buildActivity(MojuActivity::class.java, intent).setup()
+        val theme = RNBridgeThemeUtil(context)
+        theme.setTheme(true)
+        theme.getTheme(Callback { answer = it[0] })
+        theme.setTheme(false)
+        reader.destroy()
+        assertEquals(true, answer)
+    }
+
+    @Test
+    fun newWorkPreparesTheDraftPictureFolderAndTheBridgeSavesPicturesThereButNoOversizedGif() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        val works = Robolectric.buildActivity(WorkActivity::class.java).setup().get()
+        works.findViewById<TopBar>(R.id.top_work).findViewById<View>(R.id.tv_top_bar_right).performClick()
+        val images = RNBridgeImageUtil(ReactApplicationContext(RuntimeEnvironment.getApplication()))
+        val source = File(RuntimeEnvironment.getApplication().cacheDir, "draft-source.png")
+        source.outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        var answer: Any? = null
+        images.saveDraftImage(WritableNativeMap().apply { putString("path", source.path); putDouble("width", 8.0); putDouble("height", 8.0) }, Callback { answer = it[0] })
+        val end = System.currentTimeMillis() + 10_000
+        while (answer == null && System.currentTimeMillis() < end) { idle(); Thread.sleep(20) }
+        assertTrue(File((answer as WritableNativeMap).getString("uri")).length() > 0)
+
+        images.saveDraftImage(WritableNativeMap().apply { putString("path", "/sdcard/big.gif"); putDouble("fileSize", 3.0 * 1024 * 1024) }, Callback { answer = it[0] })
+        assertEquals(1, (answer as WritableNativeMap).getInt("error"))
     }
 
     @Test
