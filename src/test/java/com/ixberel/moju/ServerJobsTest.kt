@@ -85,11 +85,22 @@ class ServerJobsTest {
     }
 
     @Test
-    fun homeShowsTheHotWorksMostReadFirst() {
-        for (i in 1..3) server.works += MojuServer.Work("w$i", "Work $i", "悬疑", 0, i * 100, i.toLong(), "")
+    fun homeShowsTheHotWorksMostReadFirstLoadsMoreAtTheEndAndOpensOne() {
+        for (i in 1..25) server.works += MojuServer.Work("w$i", "Work $i", "悬疑", 0, i * 100, i.toLong(), "")
+        // Rows that other tests cached in this process-wide database would shift the page offsets.
+        com.ixberel.moju.db.AppDatabase.getInstance().mojuDao.clearHotMojus()
         val main = Robolectric.buildActivity(MainActivity::class.java).setup()
         val list = main.get().findViewById<RecyclerView>(R.id.rl_hot_moju_list)
-        waitFor { (list.adapter?.itemCount ?: 0) >= 3 }
+        val shown = { (list.adapter as app.home.HotMojuListAdapter).currentList.map { it.articleId } }
+        waitFor { shown().size == MojuServer.PAGE_SIZE }
+        assertEquals(listOf("w25", "w24"), shown().take(2))
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 400)
+        list.scrollBy(0, 100_000)
+        waitFor { shown().size == 25 }
+        list.scrollToPosition(0); list.layout(0, 0, 1080, 400)
+        (list.findViewHolderForAdapterPosition(0)!!.itemView as ViewGroup).getChildAt(0).performClick()
+        assertEquals("w25", shadowOf(main.get()).nextStartedActivity.getStringExtra("articleId"))
         main.destroy()
     }
 
