@@ -49,6 +49,11 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import server.MojuServer
+import java.io.ByteArrayOutputStream
+import com.facebook.react.bridge.WritableNativeMap
+import com.facebook.react.bridge.Promise
+import com.ixberel.moju.react.bridge.RNBridgeImageUtil
+import com.facebook.react.bridge.ReactApplicationContext
 import com.ixberel.moju.view.publish.AgreementActivity
 import android.os.SystemClock
 import android.text.Spannable
@@ -415,10 +420,11 @@ class ServerJobsTest {
     }
 
     @Test
-    fun startFetchesTheServerConfigAndTheMainScreenOffersTheUpdate() {
+    fun startFetchesTheServerConfigUploadsTheLaunchLogAndTheMainScreenOffersTheUpdate() {
         server.serverConfig += mapOf("serverUrl" to "http://127.0.0.1/", "appSubVersion" to 99999,
             "updateUrl" to "http://127.0.0.1/moju.apk", "updateDesc" to "修复问题")
         waitFor { FileUtil.getString("update_url") == "http://127.0.0.1/moju.apk" }
+        waitFor { synchronized(server.logs) { server.logs.any { it.contains("21001,${MojuApplication.instance.launchId},") } } }
         val main = Robolectric.buildActivity(MainActivity::class.java).setup()
         assertTrue(ShadowAlertDialog.getLatestDialog()?.isShowing == true)
         main.destroy()
@@ -433,6 +439,22 @@ class ServerJobsTest {
         waitFor { server.uploads.isNotEmpty() }
         val url = "http://127.0.0.1:${Uri.parse(activity.getString(R.string.api_url)).port}/uploads/${server.uploads.keys.single()}"
         waitFor { activity.model.userInfo.value?.head == url }
+    }
+
+    @Test
+    fun bridgeDownloadsAPictureReportingItsProgress() {
+        val bytes = ByteArrayOutputStream().also { Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }.toByteArray()
+        server.uploads["pictures/shared.png"] = bytes
+        val url = RuntimeEnvironment.getApplication().getString(R.string.api_url) + "uploads/pictures/shared.png"
+        val context = ReactApplicationContext(RuntimeEnvironment.getApplication())
+        var outcome: Any? = null
+        RNBridgeImageUtil(context).downloadImageWithUrl(url, 0, object : Promise {
+            override fun resolve(value: Any?) { outcome = value }
+            override fun reject(message: String?) { outcome = message }
+        })
+        waitFor { outcome != null }
+        assertEquals("success", outcome)
+        assertTrue(context.emittedEvents.any { it[0] == "DownloadImageEventReminder" && (it[1] as WritableNativeMap).getInt("progress") == 100 })
     }
 
     @Test
