@@ -2,11 +2,12 @@
 // relies on. Served so far: the home lists (hot and new, 20 a page from the offset), the phone log-in (a code is
 // made per number when asked for, and only that code logs the number in), comments (posted with a session
 // token, listed hot (order 1, most liked first) or new, liked and unliked once per user), search over titles
-// (hot keywords are the most read titles), events, messages (announcements for all, notices per user) and
+// (hot keywords are the most read titles), events, messages (announcements for all, notices per user: a reply
+// or a like tells the comment's writer; the likes-and-comments tab (type 1) holds types 100 to 102, the notices tab the rest) and
 // feedback (FAQ, each user's own feedback, new feedback stored), and each user's own works (listed with their
 // count, deleted while a draft (status 0) or sent back (status 2)), profile changes by the signed-in user,
 // the splash ads in force, reply threads (the comment first, then its replies oldest first; a reply or a
-// comment is deleted only by its writer), each user's favourites, a work's detail and content type, reports,
+// comment is deleted only by its writer), each user's favourites, a work's detail (a published one, or a user's own work or draft) and content type, reports,
 // the author agreement, the start-up config (server config, config check with a temporary user id, app
 // config, fingerprint), uploaded logs, the publish settings (categories and tag groups) and published works
 // (kept under review, status 1; the request carries no session, so they belong to no user). It also takes the

@@ -110,11 +110,18 @@ class ServerJobsTest {
     }
 
     @Test
-    fun phoneAndSmsCodeLogIn() {
+    fun phoneAndSmsCodeLogInWithAResendAfterTheCountdown() {
         val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
         login.findViewById<EditText>(R.id.et_phone_input).setText("13800000000")
         login.findViewById<View>(R.id.btn_send_code).performClick()
         waitFor { server.sentCode("13800000000") != null }
+        val resend = login.findViewById<TextView>(R.id.btn_resend)
+        waitFor { !resend.isEnabled && resend.text.contains("（") }
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(61))
+        assertTrue(resend.isEnabled)
+        val first = server.sentCode("13800000000")
+        resend.performClick()
+        waitFor { server.sentCode("13800000000") != first }
         login.findViewById<VerifyCodeInput>(R.id.vci_code_input).inputFinish(server.sentCode("13800000000")!!)
         waitFor { login.isFinishing }
         assertEquals("13800000000", UserInfo.instance.mobilePhone)
