@@ -427,6 +427,27 @@ class ServerJobsTest {
     }
 
     @Test
+    fun threadMenuLetsTheWriterDeleteTheCommentAndOthersReportIt() {
+        logIn("13200000001")
+        val writer = server.userIdOf("13200000001")!!
+        server.comments["w9"] = mutableListOf(MojuServer.Comment("mine", writer, "我", "自己的", 1L), MojuServer.Comment("theirs", "1", "别人", "别人的", 2L))
+        val thread = { commentId: String -> Robolectric.buildActivity(ReplyActivity::class.java, Intent(RuntimeEnvironment.getApplication(), ReplyActivity::class.java)
+            .putExtra("articleId", "w9").putExtra("commentId", commentId).putExtra("fromNotify", true)).setup().get() }
+        val menu = { activity: ReplyActivity ->
+            waitFor { (activity.findViewById<RecyclerView>(R.id.rv_reply).adapter?.itemCount ?: 0) > 0 }
+            activity.findViewById<TopBar>(R.id.top_reply).findViewById<View>(R.id.tv_top_bar_right).performClick()
+            shadowOf((ShadowAlertDialog.getLatestDialog() as AlertDialog).listView)
+        }
+        val own = thread("mine")
+        menu(own).performItemClick(0)
+        waitFor { own.isFinishing && server.comments["w9"]!!.none { it.commentId == "mine" } }
+
+        com.ixberel.moju.db.AppDatabase.getInstance().configDao.insertReports(listOf(com.ixberel.moju.bean.ReportItem("广告", 3, 1)))
+        menu(thread("theirs")).performItemClick(0)
+        waitFor { synchronized(server.reports) { server.reports.any { it["objectId"] == "w9" && it["reportType"] == "3" } } }
+    }
+
+    @Test
     fun startFetchesTheServerConfigUploadsTheLaunchLogAndTheMainScreenOffersTheUpdate() {
         server.serverConfig += mapOf("serverUrl" to "http://127.0.0.1/", "appSubVersion" to 99999,
             "updateUrl" to "http://127.0.0.1/moju.apk", "updateDesc" to "修复问题")
