@@ -1,23 +1,8 @@
 // Stand-in for a third-party React Native package that the app's host lists but that nothing in the tree
-// defines or identifies; it registers no module and no view.
+// defines or identifies; like the core package's stand-in, it registers no module and no view.
 package app.extension;
 
-import com.facebook.react.ReactPackage;
-import com.facebook.react.bridge.NativeModule;
-import com.facebook.react.bridge.ReactApplicationContext;
-import com.facebook.react.uimanager.ViewManager;
+import com.facebook.react.shell.MainReactPackage;
 
-import java.util.ArrayList;
-import java.util.List;
-
-public class ExtensionPackage implements ReactPackage {
-    @Override
-    public List<NativeModule> createNativeModules(ReactApplicationContext reactContext) {
-        return new ArrayList<>();
-    }
-
-    @Override
-    public List<ViewManager<?, ?>> createViewManagers(ReactApplicationContext reactContext) {
-        return new ArrayList<>();
-    }
+public class ExtensionPackage extends MainReactPackage {
 }

@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.BaseFragment
+import app.databinding.BindingListAdapter
 import app.databinding2.FaqItemBinding
 import app.viewmodel.FeedbackListViewModel
 import com.ixberel.moju.R
@@ -29,25 +30,15 @@ class FaqFragment : BaseFragment() {
         viewModel.getFaq(FaqListHandler(this))
     }
 
-    fun handleFaqs(models: List<FaqModel>) {
-        adapter.data = models
-        adapter.notifyDataSetChanged()
-    }
+    fun handleFaqs(models: List<FaqModel>) = adapter.setData(models)
 
-    class FaqAdapter : RecyclerView.Adapter<FaqAdapter.FaqHolder>() {
-        var data: List<FaqModel> = listOf()
+    class FaqAdapter : BindingListAdapter<FaqModel, FaqItemBinding>() {
 
-        override fun getItemCount(): Int = data.size
+        override fun inflate(inflater: LayoutInflater, parent: ViewGroup) = FaqItemBinding.inflate(inflater, parent, false)
 
-        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): FaqHolder =
-            FaqHolder(FaqItemBinding.inflate(LayoutInflater.from(parent.context), parent, false))
-
-        override fun onBindViewHolder(holder: FaqHolder, position: Int) {
-            holder.binding.setModel(data[position])
-            holder.binding.setListener(InertClickListener.instance)
-            holder.binding.executePendingBindings()
+        override fun bind(binding: FaqItemBinding, item: FaqModel) {
+            binding.setModel(item)
+            binding.setListener(InertClickListener.instance)
         }
-
-        class FaqHolder(val binding: FaqItemBinding) : RecyclerView.ViewHolder(binding.root)
     }
 }
