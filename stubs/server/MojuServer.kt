@@ -156,7 +156,7 @@ class MojuServer(port: Int) {
             "/searches/hottags" -> ok("results" to works.sortedByDescending { it.clickCount }.take(10)
                 .mapIndexed { i, w -> mapOf("title" to w.title, "index" to i + 1) })
             "/dialogs/searches/autocomplete" -> ok("dialogs" to matching(query["q"]).map { mapOf("articleId" to it.articleId, "title" to it.title) })
-            "/dialogs/searches" -> ok("searchDialogList" to matching(query["q"]).map { new(it) })
+            "/dialogs/searches" -> ok("searchDialogList" to matching(query["q"]).map { new(it) + ("clickCount" to it.clickCount) })
             "/activities" -> ok("smallActivities" to events)
             "/advertisements" -> ok("advewUserDay" to 0, "advertisements" to ads.filter {
                 System.currentTimeMillis() <= (it["endTime"] as Number).toLong()

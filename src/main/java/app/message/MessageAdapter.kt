@@ -1,6 +1,7 @@
 package app.message
 
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
@@ -47,16 +48,34 @@ class MessageAdapter(private val type: Int) : RecyclerView.Adapter<MessageAdapte
     override fun onBindViewHolder(holder: MessageHolder, position: Int) {
         val message = data[position]
         val listener = MessageItemClickListener(this, message)
+        // The end-of-list line shows under the last row only.
+        val footer = if (position == data.size - 1) View.VISIBLE else View.GONE
         when (val binding = holder.binding) {
             is ItemMessageAnnounceBinding -> {
                 binding.setMessageModel(message); binding.setClickHandler(listener)
                 // The notice is HTML; a link in it opens the article it names.
                 binding.tvAnnounceContent.setListener(ArticleUrlHandler(binding))
+                binding.tvAnnounceContent.setTextSize(14)
                 binding.tvAnnounceContent.setData(message.noticeContent)
+                binding.lfMessageAnnounce.visibility = footer
             }
-            is MessageCommentBinding -> { binding.setMessageModel(message); binding.setClickListener(listener) }
-            is MessageLikeBinding -> { binding.setMessageModel(message); binding.setClickListener(listener) }
-            is MessageReviewBinding -> { binding.setMessageModel(message); binding.setClickListener(listener) }
+            is MessageCommentBinding -> {
+                binding.setMessageModel(message); binding.setClickListener(listener)
+                // The binding fills the sender and the date; what was said and the work it was on are set here.
+                binding.tvCommentContent.text = message.noticeContent
+                binding.tvCommentObject.text = message.title
+                binding.lfMessageComment.visibility = footer
+            }
+            is MessageLikeBinding -> {
+                binding.setMessageModel(message); binding.setClickListener(listener)
+                binding.tvLikeDesc.text = "${message.sendUserName ?: ""} 赞了你的评论：${message.noticeContent ?: ""}"
+                binding.lfMessageLike.visibility = footer
+            }
+            is MessageReviewBinding -> {
+                binding.setMessageModel(message); binding.setClickListener(listener)
+                binding.tvReviewContent.text = message.title
+                binding.lfMessageReview.visibility = footer
+            }
         }
         holder.binding.executePendingBindings()
     }

@@ -106,7 +106,7 @@ class ReplyAdapter(
             binding.itemComment.detailCommentCheckBox.setCount(item.likeCount)
             binding.itemComment.detailCommentCheckBox.setLike(item.like == 1)
             // The header reuses the comment layout but hides its reply text view.
-            binding.itemComment.tvDetailCommentContent.visibility = View.GONE
+            binding.itemComment.tvDetailCommentReply.visibility = View.GONE
             ImageLoader.loadRoundedPlaceholder(
                 binding.itemComment.ivDetailCommentHead, item.head, ThemeManager.pxToDp(20)
             )

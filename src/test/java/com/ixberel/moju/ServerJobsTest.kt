@@ -90,21 +90,25 @@ class ServerJobsTest {
     }
 
     @Test
-    fun homeShowsTheHotWorksMostReadFirstLoadsMoreAtTheEndAndOpensOne() {
+    fun hotTabShowsCardsMostReadFirstLoadsMoreWhenScrolledToTheEndAndOpensOne() {
         for (i in 1..25) server.works += MojuServer.Work("w$i", "Work $i", "悬疑", 0, i * 100, i.toLong(), "")
         // Rows that other tests cached in this process-wide database would shift the page offsets.
         com.ixberel.moju.db.AppDatabase.getInstance().mojuDao.clearHotMojus()
         val main = Robolectric.buildActivity(MainActivity::class.java).setup()
         val list = main.get().findViewById<RecyclerView>(R.id.rl_hot_moju_list)
-        val shown = { (list.adapter as app.home.HotMojuListAdapter).currentList.map { it.articleId } }
-        waitFor { shown().size == MojuServer.PAGE_SIZE }
-        assertEquals(listOf("w25", "w24"), shown().take(2))
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 1080, 400)
+        val loaded = { list.adapter!!.itemCount }
+        waitFor { loaded() == MojuServer.PAGE_SIZE }
+        Screen.tap(main.get(), "热门")
+        val drawn = Screen.drawn(main.get())
+        val texts = drawn.map { it.text.toString() }
+        // Each card shows its title, category and read count apart; a screen holds only the first cards.
+        assertTrue(texts.containsAll(listOf("Work 25", "Work 24", "悬疑", "2500", "2400")))
+        assertEquals(listOf<Any>(), Screen.overlapping(drawn, list))
+        assertTrue("Work 6" !in texts)
         list.scrollBy(0, 100_000)
-        waitFor { shown().size == 25 }
-        list.scrollToPosition(0); list.layout(0, 0, 1080, 400)
-        (list.findViewHolderForAdapterPosition(0)!!.itemView as ViewGroup).getChildAt(0).performClick()
+        waitFor { loaded() == 25 }
+        list.scrollBy(0, -100_000)
+        Screen.tap(main.get(), "Work 25")
         assertEquals("w25", shadowOf(main.get()).nextStartedActivity.getStringExtra("articleId"))
         main.destroy()
     }
@@ -199,17 +203,20 @@ class ServerJobsTest {
     }
 
     @Test
-    fun searchSuggestsWhileTypingAndFindsByTitle() {
+    fun searchSuggestsWhileTypingFindsByTitleAndOpensTheTappedWork() {
         server.works += MojuServer.Work("s1", "雨夜来客", "悬疑", 0, 10, 1L, "")
         server.works += MojuServer.Work("s2", "晴天", "日常", 0, 5, 2L, "")
         val activity = Robolectric.buildActivity(SearchActivity::class.java).setup().get()
-        val input = activity.findViewById<EditText>(R.id.et_search_input)
-        input.setText("雨夜")
-        val suggestions = activity.findViewById<RecyclerView>(R.id.rv_auto_complete)
-        waitFor { suggestions.adapter!!.itemCount == 1 }
-        activity.doSearch()
+        activity.findViewById<EditText>(R.id.et_search_input).setText("雨夜")
+        waitFor { "雨夜来客" in Screen.texts(activity) }
+        Screen.tap(activity, "雨夜来客")
+        assertEquals("s1", shadowOf(activity).nextStartedActivity.getStringExtra("articleId"))
+        Screen.tap(activity, "搜索")
         val results = activity.findViewById<RecyclerView>(R.id.rv_search_result)
-        waitFor { results.adapter!!.itemCount == 1 }
+        waitFor { results.isShown && Screen.drawn(activity).any { it.text.toString() == "雨夜来客" && results in generateSequence(it as View) { v -> v.parent as? View } } }
+        assertTrue("晴天" !in Screen.texts(activity))
+        Screen.tap(activity, "雨夜来客")
+        assertEquals("s1", shadowOf(activity).nextStartedActivity.getStringExtra("articleId"))
         assertEquals("雨夜", app.config.AdConfig.getSearchHistory().split(",").last())
     }
 
@@ -239,14 +246,20 @@ class ServerJobsTest {
     }
 
     @Test
-    fun newListShowsTheNewestFirst() {
-        server.works += MojuServer.Work("n1", "旧作", "日常", 0, 1, 100L, "")
-        server.works += MojuServer.Work("n2", "新作", "日常", 0, 1, 200L, "")
+    fun newTabShowsTheNewestFirstAndAPullDownRefreshesIt() {
+        server.works += MojuServer.Work("n1", "旧作", "日常", 0, 1, 100L, "简介一")
+        server.works += MojuServer.Work("n2", "新作", "日常", 0, 1, 200L, "简介二")
         val main = Robolectric.buildActivity(MainActivity::class.java).setup()
-        val list = main.get().findViewById<RecyclerView>(R.id.rv_new_moju_list)
-        val titles = { (list.adapter as app.home.NewMojuAdapter).currentList.map { it.title }.filter { it == "新作" || it == "旧作" } }
-        waitFor { titles().size == 2 }
-        assertEquals(listOf("新作", "旧作"), titles())
+        waitFor { "旧作" in Screen.texts(main.get()) }
+        val texts = Screen.texts(main.get())
+        assertTrue(texts.containsAll(listOf("简介一", "简介二")) && texts.indexOf("新作") < texts.indexOf("旧作"))
+        server.works += MojuServer.Work("n3", "更新之作", "日常", 0, 1, 300L, "")
+        val refresh = main.get().findViewById<View>(R.id.sl_new_moju_list)
+        val now = SystemClock.uptimeMillis()
+        refresh.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 540f, 200f, 0))
+        for (y in 300..1500 step 100) refresh.dispatchTouchEvent(MotionEvent.obtain(now, now + y, MotionEvent.ACTION_MOVE, 540f, y.toFloat(), 0))
+        refresh.dispatchTouchEvent(MotionEvent.obtain(now, now + 1600, MotionEvent.ACTION_UP, 540f, 1500f, 0))
+        waitFor { Screen.texts(main.get()).first { it.endsWith("作") } == "更新之作" }
         main.destroy()
     }
 
@@ -268,7 +281,7 @@ class ServerJobsTest {
         assertEquals("a9", opened.getStringExtra("articleId"))
 
         val text = list.getChildAt(0).findViewById<AnnouncementsHeader>(R.id.tv_announce_content).textView
-        assertEquals("新功能去看看", text.text.toString())
+        assertTrue(Screen.texts(activity).containsAll(listOf("版本更新", "新功能去看看")))
         val link = (text.text as Spannable).let { it.getSpanStart(it.getSpans(0, it.length, URLSpan::class.java).single()) }
         val now = SystemClock.uptimeMillis()
         val x = text.layout.getPrimaryHorizontal(link + 1) + text.totalPaddingLeft
@@ -278,18 +291,19 @@ class ServerJobsTest {
     }
 
     @Test
-    fun replyNoticeIsListedUnderLikesAndCommentsAndOpensItsThread() {
+    fun likesAndCommentsTabShowsWhatWasSaidOnWhichWorkAndOpensTheThread() {
         logIn("13000000000")
         server.notices[server.userIdOf("13000000000")!!] = mutableListOf(
-            mapOf("objectID" to "c5", "parentId" to "w5", "noticeType" to 101, "sendUserName" to "路人", "noticeContent" to "同感", "time" to 1L),
-            mapOf("objectID" to "w6", "noticeType" to 103, "noticeContent" to "作品已通过审核", "time" to 2L))
+            mapOf("objectID" to "c5", "parentId" to "w5", "noticeType" to 101, "sendUserName" to "路人", "noticeContent" to "同感", "title" to "第五部", "time" to 1L),
+            mapOf("objectID" to "c5", "parentId" to "w5", "noticeType" to 102, "sendUserName" to "路人乙", "noticeContent" to "好看", "time" to 2L),
+            mapOf("objectID" to "w6", "noticeType" to 103, "noticeContent" to "作品已通过审核", "time" to 3L))
         val activity = Robolectric.buildActivity(MessageActivity::class.java).setup().get()
-        val tab = activity.supportFragmentManager.fragments.filterIsInstance<MessageFragment>().single { it.arguments?.getInt("type") == 1 }
-        val list = tab.requireView().findViewById<RecyclerView>(R.id.rv_message)
-        waitFor { (list.adapter?.itemCount ?: 0) > 0 }
-        assertEquals(1, list.adapter!!.itemCount)
-        list.measure(0, 0); list.layout(0, 0, 1080, 1920)
-        list.getChildAt(0).performClick()
+        waitFor { "同感" in Screen.texts(activity) }
+        val texts = Screen.texts(activity)
+        assertTrue(texts.containsAll(listOf("路人", "第五部", "路人乙 赞了你的评论：好看")))
+        assertEquals(1, texts.count { it == "没有更多了" })
+        assertTrue("作品已通过审核" !in texts)
+        Screen.tap(activity, "同感")
         val opened = shadowOf(activity).nextStartedActivity
         assertEquals(ReplyActivity::class.java.name, opened.component?.className)
         assertEquals("c5", opened.getStringExtra("commentId"))
@@ -371,6 +385,10 @@ class ServerJobsTest {
         logIn("13100000000")
         val profile = { server.profiles[server.userIdOf("13100000000")] ?: mapOf<String, Any?>() }
         val activity = Robolectric.buildActivity(UserInfoActivity::class.java).setup().get()
+        val head = activity.findViewById<android.widget.ImageView>(R.id.iv_user_info_head)
+        waitFor { head.drawable != null && head.isShown && head.width > 0 }
+        assertTrue(Screen.texts(activity).containsAll(listOf("头像", "昵称", "性别", "生日", "个人简介")))
+        assertTrue("确定" !in Screen.texts(activity))
         val gender = activity.findViewById<SettingItem>(R.id.s_info_gender)
         gender.performClick()
         val choices = ShadowAlertDialog.getLatestDialog() as AlertDialog
@@ -378,7 +396,8 @@ class ServerJobsTest {
         waitFor { gender.findViewById<TextView>(R.id.tv_setting_right).text.toString() == "男" }
         assertEquals(1, profile()["sex"])
 
-        activity.findViewById<SettingItem>(R.id.s_info_birthday).performClick()
+        Screen.tap(activity, "生日")
+        assertTrue("确定" in Screen.texts(activity))
         activity.findViewById<android.widget.DatePicker>(R.id.dp_birthday_picker).updateDate(1990, 3, 5)
         activity.findViewById<View>(R.id.tv_date_picker_sure).performClick()
         waitFor { UserInfo.instance.getBirthdayString() == "1990-04-05" }

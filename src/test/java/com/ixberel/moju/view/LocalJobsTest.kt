@@ -23,6 +23,8 @@ import android.content.DialogInterface
 import com.facebook.react.bridge.ReactApplicationContext
 import com.facebook.react.bridge.WritableNativeMap
 import com.ixberel.moju.MainActivity
+import com.ixberel.moju.Screen
+import com.ixberel.moju.view.mine.LoginActivity
 import com.ixberel.moju.bean.UserInfo
 import com.ixberel.moju.react.bridge.RNBridgeUserUtil
 import com.ixberel.moju.util.MipushMessageReceiver
@@ -139,6 +141,22 @@ class LocalJobsTest {
             .putExtra("url", "http://127.0.0.1/page").putExtra("title", "Page")
         val activity = Robolectric.buildActivity(WebPageActivity::class.java, intent).setup().get()
         assertEquals("http://127.0.0.1/page", shadowOf(activity.findViewById<WebView>(R.id.wv_web)).lastLoadedUrl)
+    }
+
+    @Test
+    fun mineTabNamesItsRowsOffersAGuestTheLogInAndShowsTheUserOnceIn() {
+        UserInfo.instance = UserInfo()
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup()
+        Screen.tap(main.get(), "我的")
+        val texts = Screen.texts(main.get())
+        assertTrue(texts.toString(), texts.containsAll(listOf("我的魔剧", "消息", "阅读历史", "我的收藏", "离线下载", "活动", "设置", "登录")))
+        Screen.tap(main.get(), "登录")
+        assertEquals(LoginActivity::class.java.name, shadowOf(main.get()).nextStartedActivity.component?.className)
+        UserInfo.instance = UserInfo().apply { userId = "10003"; nickname = "夜航船"; signature = "一句话" }
+        main.pause().resume()
+        val shown = Screen.texts(main.get())
+        assertTrue(shown.containsAll(listOf("夜航船", "一句话")) && "登录" !in shown)
+        main.destroy()
     }
 
     @Test

@@ -17,6 +17,8 @@ class AutoCompleteAdapter : BindingListAdapter<SearchCompleteModel, ItemSearchCo
 
     override fun bind(binding: ItemSearchCompleteBinding, item: SearchCompleteModel) {
         binding.setModel(item)
+        // The binding sets only the click; the suggested title is set here.
+        binding.tvSearchComplete.text = item.title
         binding.setClickListener { it.context.startActivity<MojuActivity>("articleId" to item.articleId, "enterType" to 0, "offlineType" to 0) }
     }
 }
