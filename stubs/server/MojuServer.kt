@@ -5,7 +5,8 @@
 // (hot keywords are the most read titles), events, messages (announcements for all, notices per user: a reply
 // or a like tells the comment's writer; the likes-and-comments tab (type 1) holds types 100 to 102, the notices tab the rest) and
 // feedback (FAQ, each user's own feedback, new feedback stored), and each user's own works (listed with their
-// count, deleted while a draft (status 0) or sent back (status 2)), profile changes by the signed-in user,
+// count, deleted while a draft (status 0) or sent back (status 2)), profile changes by the signed-in user (nickname,
+// signature, sex, birthday and head; a comment or reply shows its writer's nickname and head as the profile has them),
 // the splash ads in force, reply threads (the comment first, then its replies oldest first; a reply or a
 // comment is deleted only by its writer), each user's favourites, a work's detail (a published one, or a user's own work or draft) and content type, reports,
 // the author agreement, the start-up config (server config, config check with a temporary user id, app
@@ -227,6 +228,7 @@ class MojuServer(port: Int) {
         val profile = synchronized(profiles) { profiles.getOrPut(userId) { mutableMapOf() } }
         form["nickname"]?.let { profile["nickname"] = it }
         form["signature"]?.let { profile["signature"] = it }
+        form["head"]?.let { profile["head"] = it }
         form["sex"]?.toIntOrNull()?.let { profile["sex"] = it }
         // The app sends the birthday as a yyyy-MM-dd date; the profile keeps it as milliseconds.
         form["birthday"]?.let { runCatching { java.text.SimpleDateFormat("yyyy-MM-dd").parse(it)!!.time }.getOrNull() }?.let { profile["birthday"] = it }
@@ -251,12 +253,18 @@ class MojuServer(port: Int) {
         return ok()
     }
 
+    private fun profileOf(userId: String): Map<String, Any?> = synchronized(profiles) { profiles[userId]?.toMap() } ?: mapOf()
+
+    /** The name a user goes by: the nickname of the profile, else the one given at sign-up. */
+    private fun nameOf(userId: String, given: String = "用户$userId") = profileOf(userId)["nickname"] as? String ?: given
+
     private fun model(articleId: String, c: Comment, userId: String) = mapOf("commentId" to c.commentId, "articleId" to articleId,
-        "userId" to c.userId, "nickName" to c.nickName, "comment" to c.comment, "time" to c.time, "likeCount" to c.likers.size,
-        "like" to if (userId in c.likers) 1 else 0)
+        "userId" to c.userId, "nickName" to nameOf(c.userId, c.nickName), "head" to profileOf(c.userId)["head"], "comment" to c.comment,
+        "time" to c.time, "likeCount" to c.likers.size, "like" to if (userId in c.likers) 1 else 0)
 
     private fun reply(articleId: String, parent: Comment, r: Comment) = mapOf("commentId" to parent.commentId, "replyId" to r.commentId,
-        "articleId" to articleId, "userId" to r.userId, "nickName" to r.nickName, "comment" to r.comment, "time" to r.time)
+        "articleId" to articleId, "userId" to r.userId, "nickName" to nameOf(r.userId, r.nickName), "head" to profileOf(r.userId)["head"],
+        "comment" to r.comment, "time" to r.time)
 
     private fun replies(notice: Boolean, method: String, articleId: String, commentId: String, replyId: String, content: String?,
                         token: String, offset: Int, limit: Int): Map<String, Any?> = synchronized(comments) {
@@ -269,7 +277,7 @@ class MojuServer(port: Int) {
             userId == null -> failure(5003, "请先登录")
             method == "POST" -> {
                 if (content.isNullOrBlank()) return failure(5115, "回复不能为空")
-                val added = Comment(UUID.randomUUID().toString(), userId, "用户$userId", content, System.currentTimeMillis())
+                val added = Comment(UUID.randomUUID().toString(), userId, nameOf(userId), content, System.currentTimeMillis())
                 comment.replies.add(added)
                 notify(comment.userId, 101, articleId, comment.commentId, added.nickName, content)
                 ok("commentReplyModel" to reply(articleId, comment, added))
@@ -294,16 +302,13 @@ class MojuServer(port: Int) {
     private fun listComments(articleId: String, userId: String, order: Int, offset: Int, limit: Int): Map<String, Any?> = synchronized(comments) {
         val all = comments[articleId] ?: mutableListOf()
         val sorted = if (order == 1) all.sortedByDescending { it.likers.size } else all.sortedByDescending { it.time }
-        ok("comments" to sorted.drop(offset).take(limit).map {
-            mapOf("commentId" to it.commentId, "articleId" to articleId, "userId" to it.userId, "nickName" to it.nickName,
-                "comment" to it.comment, "time" to it.time, "likeCount" to it.likers.size, "like" to if (userId in it.likers) 1 else 0)
-        })
+        ok("comments" to sorted.drop(offset).take(limit).map { model(articleId, it, userId) })
     }
 
     private fun addComment(articleId: String, text: String, token: String): Map<String, Any?> {
         val userId = synchronized(sessions) { sessions[token] } ?: return failure(5003, "请先登录")
         if (text.isBlank()) return failure(5115, "评论不能为空")
-        val comment = Comment(UUID.randomUUID().toString(), userId, "用户$userId", text, System.currentTimeMillis())
+        val comment = Comment(UUID.randomUUID().toString(), userId, nameOf(userId), text, System.currentTimeMillis())
         synchronized(comments) { comments.getOrPut(articleId) { mutableListOf() }.add(comment) }
         return ok("CommentInfo" to mapOf("commentId" to comment.commentId, "articleId" to articleId, "userId" to userId,
             "comment" to text, "time" to comment.time))
@@ -312,7 +317,7 @@ class MojuServer(port: Int) {
     private fun like(articleId: String, commentId: String, userId: String, add: Boolean): Map<String, Any?> = synchronized(comments) {
         val comment = comments[articleId]?.find { it.commentId == commentId } ?: return failure(404, "no such comment")
         if (userId.isEmpty()) return failure(5003, "请先登录")
-        if (add && comment.likers.add(userId)) notify(comment.userId, 102, articleId, comment.commentId, "用户$userId", comment.comment)
+        if (add && comment.likers.add(userId)) notify(comment.userId, 102, articleId, comment.commentId, nameOf(userId), comment.comment)
         if (!add) comment.likers.remove(userId)
         ok()
     }
@@ -336,7 +341,8 @@ class MojuServer(port: Int) {
 
     private fun sendCode(phone: String): Map<String, Any?> {
         if (!phone.matches(Regex("1\\d{10}"))) return failure(5100, "手机号格式不正确")
-        synchronized(codes) { codes[phone] = (100000 + Random.nextInt(900000)).toString() }
+        // Four digits, as many as the app's code input takes.
+        synchronized(codes) { codes[phone] = "%04d".format(Random.nextInt(10000)) }
         return ok()
     }
 
@@ -345,8 +351,8 @@ class MojuServer(port: Int) {
         val userId = synchronized(userIds) { userIds.getOrPut(phone) { (10000 + userIds.size).toString() } }
         val token = UUID.randomUUID().toString()
         synchronized(sessions) { sessions[token] = userId }
-        return ok("token" to token, "account" to phone,
-            "user" to mapOf("userId" to userId, "nickname" to "用户$userId", "mobilePhone" to phone))
+        return ok("token" to token, "account" to phone, "user" to mapOf("userId" to userId, "nickname" to nameOf(userId),
+            "head" to profileOf(userId)["head"], "signature" to profileOf(userId)["signature"], "mobilePhone" to phone))
     }
 
     companion object {

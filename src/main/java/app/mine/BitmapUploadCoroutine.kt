@@ -9,11 +9,14 @@ import app.config.ThemeManager
 import app.image.GlideApp
 import com.ixberel.moju.R
 import com.ixberel.moju.view.mine.UserInfoActivity
+import app.repository.UpdateUserHeadCoroutine
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 
 /**
- * Uploads the picked avatar and, on success, shows it rounded in the header and keeps the new URL
- * in the activity's model.
+ * Uploads the picked avatar and, on success, shows it rounded in the header, keeps the new URL
+ * in the activity's model and sends it to the profile.
  */
 class BitmapUploadCoroutine(private val activity: UserInfoActivity,
                             private val avatarBitmap: Bitmap?,
@@ -31,6 +34,8 @@ class BitmapUploadCoroutine(private val activity: UserInfoActivity,
                                 .into(activity.findViewById<AppCompatImageView>(R.id.iv_user_info_head))
                         // Stores the returned URL so later reads of userInfo see the new avatar.
                         activity.model.userInfo.value?.head = picUrl
+                        // The profile takes the new URL, and the saved user keeps it.
+                        CoroutineScope(Dispatchers.IO).launch { UpdateUserHeadCoroutine(picUrl).run() }
                     },
                     NoOpAction2)
         }

@@ -6,6 +6,7 @@ import android.graphics.Canvas
 import android.graphics.Rect
 import android.os.Looper
 import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -48,11 +49,14 @@ object Screen {
         if (view is ViewGroup) for (i in 0 until view.childCount) collect(view.getChildAt(i), out)
     }
 
-    /** Taps a drawn text as a finger would: the clickable view it sits in takes the click. */
+    /** Taps a drawn text as a finger would: a touch goes down and up at its middle, and whatever takes it gets the click. */
     fun tap(activity: Activity, text: String) {
-        var view: View? = drawn(activity).first { it.text.toString() == text }
-        while (view != null && !view.isClickable) view = view.parent as? View
-        view!!.performClick()
+        val target = bounds(drawn(activity).first { it.text.toString() == text })
+        val now = SystemClock.uptimeMillis()
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            activity.window.decorView.dispatchTouchEvent(MotionEvent.obtain(now, now, action, target.exactCenterX(), target.exactCenterY(), 0))
+        }
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     /** Pairs of drawn texts inside one view that are drawn over each other. */

@@ -126,7 +126,9 @@ class ServerJobsTest {
         val first = server.sentCode("13800000000")
         resend.performClick()
         waitFor { server.sentCode("13800000000") != first }
-        login.findViewById<VerifyCodeInput>(R.id.vci_code_input).inputFinish(server.sentCode("13800000000")!!)
+        // The code is typed digit by digit, as the SMS gives it.
+        val typed = editTextIn(login.findViewById<VerifyCodeInput>(R.id.vci_code_input))!!
+        server.sentCode("13800000000")!!.forEach { typed.append(it.toString()) }
         waitFor { login.isFinishing }
         assertEquals("13800000000", UserInfo.instance.mobilePhone)
         assertTrue(FileUtil.getString(FileUtil.KEY_TOKEN).isNotEmpty())
@@ -367,8 +369,10 @@ class ServerJobsTest {
     }
 
     @Test
-    fun nicknameIsChangedOnTheServerAndShown() {
+    fun nicknameIsChangedOnTheServerAndShownOnTheUsersComments() {
         logIn("13500000000")
+        val userId = server.userIdOf("13500000000")!!
+        server.comments["w4"] = mutableListOf(MojuServer.Comment("c4", userId, "用户$userId", "先评一句", 1L))
         val activity = Robolectric.buildActivity(UserInfoActivity::class.java).setup().get()
         val row = activity.findViewById<SettingItem>(R.id.s_info_nickname)
         row.performClick()
@@ -378,6 +382,9 @@ class ServerJobsTest {
         waitFor { row.findViewById<TextView>(R.id.tv_setting_right).text.toString() == "夜航船" }
         assertEquals("夜航船", server.profiles[server.userIdOf("13500000000")]!!["nickname"])
         assertEquals("夜航船", UserInfo.instance.nickname)
+        val comments = Robolectric.buildActivity(CommentActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), CommentActivity::class.java).putExtra("articleId", "w4")).setup().get()
+        waitFor { Screen.texts(comments).containsAll(listOf("夜航船", "先评一句")) }
     }
 
     @Test
@@ -478,14 +485,34 @@ class ServerJobsTest {
     }
 
     @Test
-    fun croppedAvatarIsUploadedAndKept() {
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    fun avatarFromTheGalleryIsCroppedUploadedKeptAfterARestartAndShownOnTheUsersComments() {
         logIn("13200000000")
+        val userId = server.userIdOf("13200000000")!!
         val activity = Robolectric.buildActivity(UserInfoActivity::class.java).setup().get()
-        val avatar = Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888)
-        CoroutineScope(Dispatchers.IO).launch(block = BitmapUploadCoroutine(activity, avatar, activity, Intent()))
+        Screen.tap(activity, "头像")
+        shadowOf((ShadowAlertDialog.getLatestDialog() as AlertDialog).listView).performItemClick(1)
+        val pick = shadowOf(activity).nextStartedActivity
+        val picked = java.io.File(activity.cacheDir, "gallery.png")
+        picked.outputStream().use { Bitmap.createBitmap(200, 200, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        shadowOf(activity).receiveResult(pick, android.app.Activity.RESULT_OK, Intent().setData(Uri.fromFile(picked)))
+        val crop = shadowOf(activity).nextStartedActivity
+        val clip = Robolectric.buildActivity(com.ixberel.moju.widget.clipimage.ClipImageActivity::class.java, crop).setup().get()
+        waitFor { clip.findViewById<com.ixberel.moju.widget.clipimage.ClipImageLayout>(R.id.clipImageLayout).clipImageView.drawable != null }
+        Screen.tap(clip, clip.findViewById<TextView>(R.id.tv_clip_ok).text.toString())
+        waitFor { clip.isFinishing }
+        shadowOf(activity).receiveResult(crop, shadowOf(clip).resultCode, shadowOf(clip).resultIntent)
         waitFor { server.uploads.isNotEmpty() }
         val url = "http://127.0.0.1:${Uri.parse(activity.getString(R.string.api_url)).port}/uploads/${server.uploads.keys.single()}"
-        waitFor { activity.model.userInfo.value?.head == url }
+        waitFor { server.profiles[userId]?.get("head") == url }
+        // What a restart reads back from storage.
+        waitFor { UserInfo.newInstance.head == url }
+
+        server.comments["w8"] = mutableListOf(MojuServer.Comment("c8", userId, "用户$userId", "换了头像", 1L))
+        val comments = Robolectric.buildActivity(CommentActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), CommentActivity::class.java).putExtra("articleId", "w8")).setup().get()
+        waitFor { "换了头像" in Screen.texts(comments) }
+        assertEquals(url, (comments.findViewById<RecyclerView>(R.id.rl_comment_list).adapter as CommentAdapter).currentList.single().head)
     }
 
     @Test
