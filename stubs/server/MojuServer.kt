@@ -130,7 +130,8 @@ class MojuServer(port: Int) {
             "/dialogs" -> if (exchange.requestMethod != "POST") failure(404, "not served: GET /dialogs") else synchronized(published) {
                 if (form["title"].isNullOrBlank()) return@synchronized failure(5115, "标题不能为空")
                 val now = System.currentTimeMillis()
-                val work = mapOf("articleId" to UUID.randomUUID().toString(), "title" to form["title"], "articleContent" to form["content"],
+                // Numbered, as the app reads a work's id as a number.
+                val work = mapOf("articleId" to (100001 + published.size).toString(), "title" to form["title"], "articleContent" to form["content"],
                     "categoryId" to (form["categoryId"]?.toIntOrNull() ?: 0), "status" to 1, "addTime" to now, "lastUpdateTime" to now,
                     "tags" to listOf<Any>(), "attaches" to listOf<Any>())
                 published += work

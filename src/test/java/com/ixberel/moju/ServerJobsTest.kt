@@ -55,6 +55,7 @@ import com.facebook.react.bridge.Promise
 import com.ixberel.moju.react.bridge.RNBridgeImageUtil
 import com.facebook.react.bridge.ReactApplicationContext
 import com.ixberel.moju.view.publish.AgreementActivity
+import com.ixberel.moju.view.publish.TagActivity
 import android.os.SystemClock
 import android.text.Spannable
 import android.text.style.URLSpan
@@ -353,6 +354,44 @@ class ServerJobsTest {
     }
 
     @Test
+    fun myWorksFetchesThePublishSettingsThatTheCategoryAndTagScreensOffer() {
+        server.categories += listOf(mapOf("objectName" to "悬疑", "objectId" to 3), mapOf("objectName" to "日常", "objectId" to 4))
+        server.tagGroups += mapOf("tcId" to 1, "tcName" to "风格", "count" to 2, "type" to 0,
+            "tags" to listOf(mapOf("tagId" to 11, "tagName" to "轻松"), mapOf("tagId" to 12, "tagName" to "烧脑")))
+        Robolectric.buildActivity(WorkActivity::class.java).setup()
+        val dao = com.ixberel.moju.db.AppDatabase.getInstance().publishDao
+        waitFor { dao.getAllCategories().size == 2 && dao.getAllTagGroups().size == 1 }
+        val tagScreen = { pageType: Int -> Robolectric.buildActivity(TagActivity::class.java, Intent(RuntimeEnvironment.getApplication(), TagActivity::class.java)
+            .putExtra("pageType", pageType).putIntegerArrayListExtra("tags", arrayListOf())).setup().get() }
+        assertTrue(Screen.texts(tagScreen(0)).containsAll(listOf("风格（最多选2个）", "轻松", "烧脑")))
+        val categories = tagScreen(1)
+        Screen.tap(categories, "日常")
+        categories.findViewById<TopBar>(R.id.top_tag).findViewById<View>(R.id.tv_top_bar_right).performClick()
+        assertEquals(android.app.Activity.RESULT_OK, shadowOf(categories).resultCode)
+        assertEquals(4, shadowOf(categories).resultIntent.getIntExtra("categoryId", -1))
+    }
+
+    @Test
+    fun aWorkThatTheAppPublishedAndReviewSentBackOpensInTheEditorWithItsDraft() {
+        logIn("13600000001")
+        val agreement = Robolectric.buildActivity(AgreementActivity::class.java).setup().get()
+        val publish = androidx.lifecycle.ViewModelProvider(agreement).get(app.viewmodel.PublishViewModel::class.java)
+        publish.publishDraft(com.ixberel.moju.bean.WorkModel(0L, 0L, null, "", 0, "第一章", "简介", 1, null, null, null, null, null, null, 0,
+            "新书", null, 1, null, null, 3, null, null, "", "", "", 0, null, listOf(), arrayListOf())) {}
+        waitFor { synchronized(server.published) { server.published.isNotEmpty() } }
+        val articleId = server.published.single()["articleId"].toString()
+        // Review gives the work back to its writer.
+        server.userWorks[server.userIdOf("13600000001")!!] = mutableListOf(server.published.single() + ("status" to 2))
+        val works = Robolectric.buildActivity(WorkActivity::class.java).setup().get()
+        waitFor { "新书" in Screen.texts(works) }
+        Screen.tap(works, "新书")
+        waitFor { shadowOf(works).peekNextStartedActivity() != null }
+        val editor = Robolectric.buildActivity(MojuActivity::class.java, shadowOf(works).nextStartedActivity).setup().get()
+        val shown = ((editor.findViewById<View>(android.R.id.content) as ViewGroup).getChildAt(0) as TextView).text.toString()
+        assertTrue(shown, shown.contains("draft") && shown.contains("articleId = $articleId"))
+    }
+
+    @Test
     fun authorAgreementIsRecordedAndTheScreenClosesAccepted() {
         logIn("13300000000")
         val activity = Robolectric.buildActivity(AgreementActivity::class.java).setup().get()
@@ -457,19 +496,24 @@ class ServerJobsTest {
         logIn("13200000001")
         val writer = server.userIdOf("13200000001")!!
         server.comments["w9"] = mutableListOf(MojuServer.Comment("mine", writer, "我", "自己的", 1L), MojuServer.Comment("theirs", "1", "别人", "别人的", 2L))
-        val thread = { commentId: String -> Robolectric.buildActivity(ReplyActivity::class.java, Intent(RuntimeEnvironment.getApplication(), ReplyActivity::class.java)
-            .putExtra("articleId", "w9").putExtra("commentId", commentId).putExtra("fromNotify", true)).setup().get() }
         val menu = { activity: ReplyActivity ->
             waitFor { (activity.findViewById<RecyclerView>(R.id.rv_reply).adapter?.itemCount ?: 0) > 0 }
             activity.findViewById<TopBar>(R.id.top_reply).findViewById<View>(R.id.tv_top_bar_right).performClick()
             shadowOf((ShadowAlertDialog.getLatestDialog() as AlertDialog).listView)
         }
-        val own = thread("mine")
+        // The writer opens the thread from the work's comment list.
+        val comments = Robolectric.buildActivity(CommentActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), CommentActivity::class.java).putExtra("articleId", "w9")).setup().get()
+        waitFor { "自己的" in Screen.texts(comments) }
+        Screen.tap(comments, "自己的")
+        val own = Robolectric.buildActivity(ReplyActivity::class.java, shadowOf(comments).nextStartedActivity).setup().get()
         menu(own).performItemClick(0)
         waitFor { own.isFinishing && server.comments["w9"]!!.none { it.commentId == "mine" } }
 
         com.ixberel.moju.db.AppDatabase.getInstance().configDao.insertReports(listOf(com.ixberel.moju.bean.ReportItem("广告", 3, 1)))
-        menu(thread("theirs")).performItemClick(0)
+        val theirs = Robolectric.buildActivity(ReplyActivity::class.java, Intent(RuntimeEnvironment.getApplication(), ReplyActivity::class.java)
+            .putExtra("articleId", "w9").putExtra("commentId", "theirs").putExtra("fromNotify", true)).setup().get()
+        menu(theirs).performItemClick(0)
         waitFor { synchronized(server.reports) { server.reports.any { it["objectId"] == "w9" && it["reportType"] == "3" } } }
     }
 

@@ -33,8 +33,6 @@ import com.ixberel.moju.view.settings.SettingActivity
 import com.xiaomi.mipush.sdk.MiPushMessage
 import android.app.Activity
 import android.view.ViewGroup
-import com.ixberel.moju.bean.PublishCategory
-import com.ixberel.moju.view.publish.TagActivity
 import android.os.SystemClock
 import android.view.MotionEvent
 import com.ixberel.moju.view.settings.AboutAppActivity
@@ -125,14 +123,19 @@ class LocalJobsTest {
     }
 
     @Test
-    fun searchHistoryIsShownAndCleared() {
-        AdConfig.setSearchHistory(",first,second")
-        val activity = Robolectric.buildActivity(SearchActivity::class.java).setup().get()
-        assertEquals(listOf("first", "second"), activity.history)
-        assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.gp_search_history).visibility)
-        activity.findViewById<View>(R.id.tv_clear_search_history).performClick()
+    fun searchesOfOneVisitAreAllKeptAsTheHistoryCloudAndCleared() {
+        AdConfig.setSearchHistory("")
+        val first = Robolectric.buildActivity(SearchActivity::class.java).setup().get()
+        assertTrue("还没有搜索记录" in Screen.texts(first))
+        for (word in listOf("星河", "深海")) {
+            first.findViewById<android.widget.EditText>(R.id.et_search_input).setText(word)
+            Screen.tap(first, "搜索")
+        }
+        val next = Robolectric.buildActivity(SearchActivity::class.java).setup().get()
+        assertTrue(Screen.texts(next).containsAll(listOf("搜索历史", "星河", "深海")))
+        Screen.tap(next, "清除")
         assertEquals("", AdConfig.getSearchHistory())
-        assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.tv_empty_search_history).visibility)
+        assertTrue(Screen.texts(next).let { "还没有搜索记录" in it && "星河" !in it })
     }
 
     @Test
@@ -184,12 +187,16 @@ class LocalJobsTest {
     @Test
     fun bridgeKeepsTheReadersLocalDataAndItsNightTheme() {
         val context = ReactApplicationContext(RuntimeEnvironment.getApplication())
-        val storage = RNBridgeStorageUtil(context)
+        // Each reader gets the module as the app's package makes it.
+        val storage = { app.image.callback.ImagePackage().createNativeModules(context).filterIsInstance<RNBridgeStorageUtil>().single() }
         var answer: Any? = null
-        storage.saveDataToLocalStorage("{\"page\":3}", ReadableNativeArray(listOf("progress_a1")), Callback { answer = it[0] })
-        assertEquals("success", answer)
-        storage.getLocalStorageData(ReadableNativeArray(listOf("progress_a1")), Callback { answer = it[0] })
-        assertEquals("{\"page\":3}", answer)
+        val save = { data: String, path: List<String> -> storage().saveDataToLocalStorage(data, ReadableNativeArray(path), Callback { answer = it[0] }); answer }
+        val read = { path: List<String> -> storage().getLocalStorageData(ReadableNativeArray(path), Callback { answer = it[0] }); answer }
+        assertEquals("success", save("{\"page\":3}", listOf("progress_a1")))
+        assertEquals("{\"page\":3}", read(listOf("progress_a1")))
+        // A two-key path keeps its value beside the others saved under the same first key.
+        assertEquals(listOf("success", "success"), listOf(save("18", listOf("readerPrefs", "fontSize")), save("night", listOf("readerPrefs", "theme"))))
+        assertEquals(listOf("18", "night", "fail"), listOf(read(listOf("readerPrefs", "fontSize")), read(listOf("readerPrefs", "theme")), read(listOf("readerPrefs", "lineHeight"))))
 
         val intent = Intent(RuntimeEnvironment.getApplication(), MojuActivity::class.java).putExtra("enterType", 1)
         val reader = Robolectric.buildActivity(MojuActivity::class.java, intent).setup()
@@ -237,10 +244,9 @@ class LocalJobsTest {
     @Test
     fun clickedPushForMessagesOpensTheMessageScreen() {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup()
-        val message = MiPushMessage()
-        message.extra["tag"] = "3"
-        message.extra["objectId"] = "7"
-        MipushMessageReceiver().onNotificationMessageClicked(RuntimeEnvironment.getApplication(), message)
+        // The push arrives as the push service's broadcast, which the manifest routes to the app's receiver.
+        RuntimeEnvironment.getApplication().sendBroadcast(Intent("com.xiaomi.mipush.MESSAGE_CLICKED")
+            .setPackage(RuntimeEnvironment.getApplication().packageName).putExtra("tag", "3").putExtra("objectId", "7"))
         idle()
         main.pause().resume()
         idle()
@@ -260,19 +266,6 @@ class LocalJobsTest {
         val opened = generateSequence { shadowOf(main.get()).nextStartedActivity }.map { it.component?.className }.toList()
         main.destroy(); splash.destroy()
         assertTrue(opened.toString(), FeedbackActivity::class.java.name in opened)
-    }
-
-    @Test
-    fun categoryIsPickedForPublishing() {
-        AppDatabase.getInstance().publishDao.insertCategories(listOf(PublishCategory("悬疑", 3), PublishCategory("日常", 4)))
-        val intent = Intent(RuntimeEnvironment.getApplication(), TagActivity::class.java).putExtra("pageType", 1)
-        val activity = Robolectric.buildActivity(TagActivity::class.java, intent).setup().get()
-        val group = activity.tagGroupLayoutList.single()
-        val tags = (group.getChildAt(1) as ViewGroup)
-        (0 until tags.childCount).map { tags.getChildAt(it) as TextView }.single { it.text == "日常" }.performClick()
-        activity.findViewById<TopBar>(R.id.top_tag).findViewById<View>(R.id.tv_top_bar_right).performClick()
-        assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
-        assertEquals(4, shadowOf(activity).resultIntent.getIntExtra("categoryId", -1))
     }
 
     @Test

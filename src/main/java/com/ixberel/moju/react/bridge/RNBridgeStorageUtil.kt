@@ -27,42 +27,29 @@ class RNBridgeStorageUtil(reactContext: ReactApplicationContext) : ReactContextB
         }else {
             val list: MutableList<Any?> =keys.toArrayList()
             var levellength=SUPPORTLEVEL
+            // What is stored under the current level's key: the data itself at the deepest key.
+            var levelinputMap: Any? = data
             // Walks the path from the deepest supported level down to the root, wrapping the
-            // current map one level per pass. For keys ["a","b"] with data "x", it stores
-            // {"b":"x"} under file key "a".
+            // current value one level per pass. For keys ["a","b"] with data "x", it stores
+            // {"b":"x"} under file key "a", beside the other entries already stored there.
             while (levellength >= 0) {
                 // Levels beyond the path length are skipped, so a single key goes straight to the
                 // plain-string branch.
                 if (list.size>levellength) {
                     var str:String = list.get(levellength) as String
                     if(levellength!=0) {
-                        var maps:HashMap<String,Any?> = HashMap()
-                        // Wraps the map built so far under this key, so each outer level nests the
-                        // inner one.
-                        maps.put(str, levelinputMap)
-                        levelinputMap = maps
+                        // Wraps the value built so far under this key, so each outer level nests
+                        // the inner one.
+                        levelinputMap = hashMapOf(str to levelinputMap)
+                    }else if(list.size==1){
+                        // With a one-key path, the raw string is written without JSON wrapping.
+                        FileUtil.putString(str,data)
+                        callback.invoke("success")
                     }else{
-                        if(levelinputMap!=null) {
-                            levelinputMap!!.put(str, data)
-                        }
-                    }
-                    // The write happens only on the pass whose level is the last index of the
-                    // path. That file key is list[size-1], not the root key.
-                    if(levellength==list.size-1){
-                        if(levellength==0){
-                            // With a one-key path, the raw string is written without JSON
-                            // wrapping.
-                            FileUtil.putString(str,data)
-                            callback.invoke("success")
-                            break
-                        }else{
-                            if(levelinputMap!=null){
-                                FileUtil.putString(str,gson.toJson(levelinputMap))
-                                callback.invoke("success")
-                            }else{
-                                callback.invoke("fail")
-                            }
-                        }
+                        val stored = gson.fromJson(FileUtil.getString(str), HashMap::class.java) as HashMap<Any?, Any?>? ?: HashMap()
+                        stored.putAll(levelinputMap as Map<*, *>)
+                        FileUtil.putString(str,gson.toJson(stored))
+                        callback.invoke("success")
                     }
                 }
                 levellength--
@@ -70,10 +57,6 @@ class RNBridgeStorageUtil(reactContext: ReactApplicationContext) : ReactContextB
         }
     }
     private var firstinputMap:HashMap<*,*>?=null
-    /**
-     * This map is a field, so entries persist between calls and are wrapped again on later saves.
-     */
-    private var levelinputMap:HashMap<String,Any?>?=HashMap()
     @ReactMethod
     fun getLocalStorageData(readableArray: ReadableArray?, callback: Callback){//传过来的路径
         try{
@@ -100,9 +83,9 @@ class RNBridgeStorageUtil(reactContext: ReactApplicationContext) : ReactContextB
                         }
                         if (levelemcounter==0) {
                             finalString=null
-                            // A stored value that is not JSON, or is absent, leaves mapData null
-                            // and leads to "fail".
-                            mapData=gson.fromJson(searchstr, HashMap::class.java)
+                            // The value stored under the first key is parsed; one that is not JSON,
+                            // or is absent, leaves mapData null and leads to "fail".
+                            mapData=gson.fromJson(FileUtil.getString(searchstr), HashMap::class.java)
                         } else {//目前只支持二级数据解析
                             if (mapData!=null) {
                                 mapData?.let{

@@ -38,7 +38,7 @@ class CommentAdapter(private val articleId: String, private val authorId: String
         binding.setLikeClickListener { commentHandler(comment.commentId, comment.like == 1) }
         val openReplies = View.OnClickListener {
             (it.context as CommentActivity).startActivityForResult<ReplyActivity>(6,
-                "articleId" to articleId, "commentId" to comment.commentId, "authorId" to authorId)
+                "articleId" to articleId, "commentId" to comment.commentId, "authorId" to authorId, "userId" to comment.userId)
         }
         binding.setReplyClickListener(openReplies)
         binding.setRootClickListener(openReplies)

@@ -48,7 +48,8 @@ class ReplyActivity : BaseActivity() {
         val model = ViewModelProviders.of(this).get(CommentListViewModel::class.java)
         viewModel = model
         val currentComment = Ref.ObjectRef<CommentModel?>()
-        val currentUserId = Ref.ObjectRef<String?>()
+        // The writer of the comment the thread is opened with; from a notice it comes with the first row.
+        val currentUserId = Ref.ObjectRef<String?>().apply { element = intent.getStringExtra("userId") }
         val adapter = ReplyAdapter(intent.getStringExtra("authorId") ?: "", articleId)
         adapter.setCommentId = ReplyToUserCallback(this)
         adapter.deleteReply = ReplyDeleteConfirm(this)

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.databinding.BaseActivity
 import com.ixberel.moju.R
 import com.ixberel.moju.bean.SimpleWorkModel
+import app.viewmodel.PublishViewModel
 import app.viewmodel.WorkListViewModel
 import com.ixberel.moju.widget.TopBar
 import com.gyf.immersionbar.ImmersionBar
@@ -55,6 +56,8 @@ class WorkActivity : BaseActivity() {
         // the adapter is never filled.
         val workModels = viewModel.workModels
         workModels?.observe(this, WorkListObserver(this, mAdapter));
+        // The editor is reached from here; its publish screens choose from the server's categories and tags.
+        ViewModelProviders.of(this).get(PublishViewModel::class.java).syncDrafts()
     }
 
     override fun onResume() {

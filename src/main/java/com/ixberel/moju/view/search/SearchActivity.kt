@@ -33,11 +33,11 @@ class SearchActivity : BaseActivity() {
     lateinit var viewModel: SearchViewModel
     var canAutoComplete = false
     /**
-     * Read once when the activity is constructed, so entries saved by doSearch do not appear here
-     * until the activity is recreated. Empty pieces are dropped, so a stored value of ",a,,b"
-     * gives [a, b] and a blank store gives an empty list.
+     * Read from storage on every use, so each search in one visit adds to what earlier ones saved.
+     * Empty pieces are dropped, so a stored value of ",a,,b" gives [a, b] and a blank store gives
+     * an empty list.
      */
-    val history = AdConfig.getSearchHistory().split(",").filter { it.isNotEmpty() }
+    val history get() = AdConfig.getSearchHistory().split(",").filter { it.isNotEmpty() }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
