@@ -10,14 +10,18 @@
 // the splash ads in force, reply threads (the comment first, then its replies oldest first; a reply or a
 // comment is deleted only by its writer), each user's favourites, a work's detail (a published one, or a user's own work or draft) and content type, reports,
 // the author agreement, the start-up config (server config, config check with a temporary user id, app
-// config, fingerprint), uploaded logs, the publish settings (categories and tag groups) and published works
+// config with its categories and report reasons, fingerprint), uploaded logs, the publish settings (categories and tag groups) and published works
 // (kept under review, status 1; the request carries no session, so they belong to no user). It also takes the
 // picture uploads the Qiniu SDK sends to the upload host the settings name: /qiniu/token hands out a key, an
 // upload token in Qiniu's form (access key, signature, encoded policy) and the address the picture will have;
 // a multipart POST to / stores the file under its key, and GET /uploads/<key> gives it back. Other paths answer 404 with an error body.
+// The start loads its data from moju-data.json beside this file; tests seed their own.
 package server
 
 import com.google.gson.Gson
+import com.google.gson.GsonBuilder
+import com.google.gson.ToNumberPolicy
+import com.google.gson.reflect.TypeToken
 import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
 import java.net.InetSocketAddress
@@ -59,6 +63,8 @@ class MojuServer(port: Int) {
     val tagGroups = mutableListOf<Map<String, Any?>>()
     val published = mutableListOf<Map<String, Any?>>()
     val uploads = mutableMapOf<String, ByteArray>()
+    /** The app config: categories and report reasons, among others. */
+    val appConfig = mutableMapOf<String, Any?>()
     private val port = port
 
     init {
@@ -66,6 +72,22 @@ class MojuServer(port: Int) {
     }
 
     fun start() = apply { http.start() }
+
+    /** Adds the works, events, FAQ, announcements, publish settings, ads and app config of a data file like moju-data.json. */
+    fun load(file: java.io.File) = apply {
+        val data = GsonBuilder().setObjectToNumberStrategy(ToNumberPolicy.LONG_OR_DOUBLE).create()
+            .fromJson<Map<String, Any?>>(file.readText(), object : TypeToken<Map<String, Any?>>() {}.type)
+        fun list(key: String) = (data[key] as? List<*> ?: listOf<Any>()).map { @Suppress("UNCHECKED_CAST") (it as Map<String, Any?>) }
+        works += gson.fromJson<List<Work>>(gson.toJson(data["works"]), object : TypeToken<List<Work>>() {}.type)
+        events += list("events")
+        faqs += list("faqs")
+        announcements += list("announcements")
+        categories += list("categories")
+        tagGroups += list("tagGroups")
+        ads += list("ads")
+        @Suppress("UNCHECKED_CAST")
+        appConfig += data["appConfig"] as? Map<String, Any?> ?: mapOf()
+    }
 
     fun stop() = http.stop(0)
 
@@ -146,7 +168,7 @@ class MojuServer(port: Int) {
             "/config/server" -> ok() + serverConfig
             "/config/app/check" -> ok("appConfigIdentifier" to "config-1", "userAppConfigIdentifier" to "user-${query["userId"]}",
                 "tempUserId" to if (query["userId"].isNullOrEmpty()) UUID.randomUUID().toString() else "")
-            "/config/app" -> ok("officialUsers" to listOf<String>(), "app" to mapOf<String, Any?>())
+            "/config/app" -> ok("officialUsers" to listOf<String>(), "app" to appConfig)
             "/fingerprint" -> ok("values" to "")
             "/logs" -> synchronized(logs) { logs += form["content"] ?: ""; ok() }
             "/works/dialogs" -> synchronized(userWorks) {
