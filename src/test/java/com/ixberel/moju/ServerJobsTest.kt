@@ -196,10 +196,8 @@ class ServerJobsTest {
     fun eventsAreListedAndOpenTheirPage() {
         server.events += mapOf("title" to "春季征文", "url" to "http://127.0.0.1/event")
         val activity = Robolectric.buildActivity(EventActivity::class.java).setup().get()
-        val list = activity.findViewById<RecyclerView>(R.id.rl_event_list)
-        waitFor { list.adapter!!.itemCount == 1 }
-        list.measure(0, 0); list.layout(0, 0, 1080, 1920)
-        list.getChildAt(0).performClick()
+        waitFor { "春季征文" in Screen.texts(activity) }
+        Screen.tap(activity, "春季征文")
         val opened = shadowOf(activity).nextStartedActivity
         assertEquals(WebPageActivity::class.java.name, opened.component?.className)
         assertEquals("http://127.0.0.1/event", opened.getStringExtra("url"))
@@ -244,8 +242,9 @@ class ServerJobsTest {
 
         server.faqs += mapOf("question" to "如何离线阅读？", "answer" to "在作品页下载。")
         val lists = Robolectric.buildActivity(FeedbackListActivity::class.java).setup().get()
-        val shown = { id: Int -> lists.findViewById<RecyclerView>(id)?.adapter?.itemCount ?: 0 }
-        waitFor { shown(R.id.rv_faq) == 1 && shown(R.id.rv_feedback) == 1 }
+        waitFor { Screen.texts(lists).containsAll(listOf("如何离线阅读？", "在作品页下载。")) }
+        Screen.tap(lists, "我的反馈")
+        waitFor { "阅读器偶尔卡顿" in Screen.texts(lists) }
     }
 
     @Test
@@ -317,12 +316,17 @@ class ServerJobsTest {
     fun draftOpensInTheEditorAndIsDeletedAndNewWorkOpensAnEmptyEditor() {
         logIn("13600000000")
         server.userWorks[server.userIdOf("13600000000")!!] = mutableListOf(
-            mapOf("articleId" to "d1", "title" to "草稿", "status" to 0, "addTime" to 5001L, "lastUpdateTime" to 5002L))
+            mapOf("articleId" to "d1", "title" to "第一稿", "status" to 0, "addTime" to 5001L, "lastUpdateTime" to 5002L),
+            mapOf("articleId" to "d2", "title" to "退回稿", "status" to 2, "opinion" to "请修改简介", "addTime" to 5001L, "lastUpdateTime" to 5002L))
         val activity = Robolectric.buildActivity(WorkActivity::class.java).setup().get()
         val list = activity.findViewById<RecyclerView>(R.id.rv_moju_work)
-        waitFor { (list.adapter?.itemCount ?: 0) == 1 }
-        list.measure(0, 0); list.layout(0, 0, 1080, 1920)
-        list.getChildAt(0).performClick()
+        waitFor { Screen.texts(activity).containsAll(listOf("第一稿", "草稿", "退回稿")) }
+        // Only the sent-back work offers its review opinion.
+        assertEquals(1, Screen.texts(activity).count { it == "查看审核意见" })
+        Screen.tap(activity, "查看审核意见")
+        assertEquals("请修改简介", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).message.toString())
+        ShadowAlertDialog.getLatestAlertDialog().dismiss()
+        Screen.tap(activity, "第一稿")
         waitFor { shadowOf(activity).peekNextStartedActivity() != null }
         val editor = shadowOf(activity).nextStartedActivity
         assertEquals(listOf("d1", 2, 0), listOf(editor.getStringExtra("articleId"), editor.getIntExtra("enterType", -1), editor.getIntExtra("offlineType", -1)))
@@ -331,8 +335,8 @@ class ServerJobsTest {
         assertEquals(listOf(null, 2), listOf(empty.getStringExtra("articleId"), empty.getIntExtra("enterType", -1)))
         list.getChildAt(0).performLongClick()
         (ShadowAlertDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        waitFor { server.userWorks[server.userIdOf("13600000000")]!!.isEmpty() }
-        waitFor { activity.findViewById<View>(R.id.tv_empty_work).visibility == View.VISIBLE }
+        waitFor { server.userWorks[server.userIdOf("13600000000")]!!.none { it["articleId"] == "d1" } }
+        waitFor { "第一稿" !in Screen.texts(activity) }
     }
 
     @Test
