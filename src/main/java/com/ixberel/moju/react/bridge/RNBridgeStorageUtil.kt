@@ -46,7 +46,8 @@ class RNBridgeStorageUtil(reactContext: ReactApplicationContext) : ReactContextB
                         FileUtil.putString(str,data)
                         callback.invoke("success")
                     }else{
-                        val stored = gson.fromJson(FileUtil.getString(str), HashMap::class.java) as HashMap<Any?, Any?>? ?: HashMap()
+                        // Entries stored earlier under the first key stay; a value there that is not a JSON map gives way.
+                        val stored = runCatching { gson.fromJson(FileUtil.getString(str), HashMap::class.java) as HashMap<Any?, Any?>? }.getOrNull() ?: HashMap()
                         stored.putAll(levelinputMap as Map<*, *>)
                         FileUtil.putString(str,gson.toJson(stored))
                         callback.invoke("success")
