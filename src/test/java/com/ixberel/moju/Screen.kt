@@ -61,9 +61,11 @@ object Screen {
 
     /** Pairs of drawn texts inside one view that are drawn over each other. */
     fun overlapping(texts: List<TextView>, within: View): List<Pair<CharSequence, CharSequence>> {
-        val inside = texts.filter { generateSequence(it as View) { v -> v.parent as? View }.contains(within) }
+        val inside = texts.filter { inside(it, within) }
         return inside.flatMapIndexed { i, a -> inside.drop(i + 1).filter { b -> Rect.intersects(bounds(a), bounds(b)) }.map { b -> a.text to b.text } }
     }
+
+    fun inside(view: View, within: View) = generateSequence(view) { it.parent as? View }.contains(within)
 
     fun bounds(view: View): Rect = Rect().also { view.getGlobalVisibleRect(it) }
 }

@@ -153,6 +153,10 @@ class ServerJobsTest {
         assertEquals("13200000000", UserInfo.instance.mobilePhone)
     }
 
+    /** A work's comment list, as the reader opens it. */
+    private fun openComments(articleId: String) = Robolectric.buildActivity(CommentActivity::class.java,
+        Intent(RuntimeEnvironment.getApplication(), CommentActivity::class.java).putExtra("articleId", articleId)).setup().get()
+
     /** Logs in as the app does after the user typed the code the server sent. */
     private fun logIn(phone: String) {
         var done = false
@@ -166,8 +170,7 @@ class ServerJobsTest {
     @Test
     fun postedCommentIsListedAndLiked() {
         logIn("13900000000")
-        val intent = Intent(RuntimeEnvironment.getApplication(), CommentActivity::class.java).putExtra("articleId", "w1")
-        val activity = Robolectric.buildActivity(CommentActivity::class.java, intent).setup().get()
+        val activity = openComments("w1")
         shadowOf(Looper.getMainLooper()).idle()
         activity.findViewById<EditText>(R.id.et_post_comment).setText("写得真好")
         activity.findViewById<View>(R.id.tv_post_comment_send).performClick()
@@ -183,8 +186,7 @@ class ServerJobsTest {
         server.comments["w7"] = mutableListOf(
             MojuServer.Comment("liked", "1", "甲", "旧评", 1L, mutableSetOf("2", "3")),
             MojuServer.Comment("recent", "2", "乙", "新评", 2L))
-        val intent = Intent(RuntimeEnvironment.getApplication(), CommentActivity::class.java).putExtra("articleId", "w7")
-        val activity = Robolectric.buildActivity(CommentActivity::class.java, intent).setup().get()
+        val activity = openComments("w7")
         val adapter = activity.findViewById<RecyclerView>(R.id.rl_comment_list).adapter as CommentAdapter
         waitFor { adapter.currentList.size == 2 }
         assertEquals(listOf("liked", "recent"), adapter.currentList.map { it.commentId })
@@ -214,7 +216,7 @@ class ServerJobsTest {
         assertEquals("s1", shadowOf(activity).nextStartedActivity.getStringExtra("articleId"))
         Screen.tap(activity, "搜索")
         val results = activity.findViewById<RecyclerView>(R.id.rv_search_result)
-        waitFor { results.isShown && Screen.drawn(activity).any { it.text.toString() == "雨夜来客" && results in generateSequence(it as View) { v -> v.parent as? View } } }
+        waitFor { results.isShown && Screen.drawn(activity).any { it.text.toString() == "雨夜来客" && Screen.inside(it, results) } }
         assertTrue("晴天" !in Screen.texts(activity))
         Screen.tap(activity, "雨夜来客")
         assertEquals("s1", shadowOf(activity).nextStartedActivity.getStringExtra("articleId"))
@@ -425,8 +427,7 @@ class ServerJobsTest {
         waitFor { row.findViewById<TextView>(R.id.tv_setting_right).text.toString() == "夜航船" }
         assertEquals("夜航船", server.profiles[server.userIdOf("13500000000")]!!["nickname"])
         assertEquals("夜航船", UserInfo.instance.nickname)
-        val comments = Robolectric.buildActivity(CommentActivity::class.java,
-            Intent(RuntimeEnvironment.getApplication(), CommentActivity::class.java).putExtra("articleId", "w4")).setup().get()
+        val comments = openComments("w4")
         waitFor { Screen.texts(comments).containsAll(listOf("夜航船", "先评一句")) }
     }
 
@@ -506,8 +507,7 @@ class ServerJobsTest {
             shadowOf((ShadowAlertDialog.getLatestDialog() as AlertDialog).listView)
         }
         // The writer opens the thread from the work's comment list.
-        val comments = Robolectric.buildActivity(CommentActivity::class.java,
-            Intent(RuntimeEnvironment.getApplication(), CommentActivity::class.java).putExtra("articleId", "w9")).setup().get()
+        val comments = openComments("w9")
         waitFor { "自己的" in Screen.texts(comments) }
         Screen.tap(comments, "自己的")
         val own = Robolectric.buildActivity(ReplyActivity::class.java, shadowOf(comments).nextStartedActivity).setup().get()
@@ -557,8 +557,7 @@ class ServerJobsTest {
         waitFor { UserInfo.newInstance.head == url }
 
         server.comments["w8"] = mutableListOf(MojuServer.Comment("c8", userId, "用户$userId", "换了头像", 1L))
-        val comments = Robolectric.buildActivity(CommentActivity::class.java,
-            Intent(RuntimeEnvironment.getApplication(), CommentActivity::class.java).putExtra("articleId", "w8")).setup().get()
+        val comments = openComments("w8")
         waitFor { "换了头像" in Screen.texts(comments) }
         assertEquals(url, (comments.findViewById<RecyclerView>(R.id.rl_comment_list).adapter as CommentAdapter).currentList.single().head)
     }
