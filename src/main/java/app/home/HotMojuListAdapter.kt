@@ -27,8 +27,8 @@ class HotMojuListAdapter : ListAdapter<HotMojuModel, HotMojuListAdapter.Holder>(
 
     override fun onBindViewHolder(holder: Holder, position: Int) {
         val model = getItem(position)
-        holder.binding.hotMojuModel = model
-        holder.binding.clickHandler = ArticleClickListener2(model)
+        holder.binding.setHotMojuModel(model)
+        holder.binding.setClickHandler(ArticleClickListener2(model))
         ImageLoader.loadRounded(holder.binding.ivHotMojuCover, model.cover?.url ?: "")
         holder.binding.executePendingBindings()
     }

@@ -27,8 +27,8 @@ class NewMojuAdapter : ListAdapter<NewMojuModel, NewMojuAdapter.Holder>(Diff) {
 
     override fun onBindViewHolder(holder: Holder, position: Int) {
         val model = getItem(position)
-        holder.binding.newMojuModel = model
-        holder.binding.clickListener = ArticleClickListener(model)
+        holder.binding.setNewMojuModel(model)
+        holder.binding.setClickListener(ArticleClickListener(model))
         ImageLoader.loadRounded(holder.binding.ivNewMojuCover, model.cover?.url ?: "")
         holder.binding.executePendingBindings()
     }

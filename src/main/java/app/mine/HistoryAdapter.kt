@@ -84,8 +84,8 @@ class HistoryAdapter : ListAdapter<HistoryModel, HistoryAdapter.HistoryHolder>(H
 
         fun bind(listener: View.OnClickListener, model: HistoryModel, position: Int) {
             binding.apply {
-                clickHandler = listener
-                historyModel = model
+                setClickHandler(listener)
+                setHistoryModel(model)
                 model.addTime?.apply {
                     tvHistoryTime.text = TimeFormatter.format(this)
                 }

@@ -75,11 +75,10 @@ class CommentRepository {
         refresh: Boolean,
         isFirstLoad: Boolean = false
     ) {
-        // The count comes from latestCommentList, not replyList, so the two pagers keep separate
-        // offsets.
-        totalReplyCount = if (refresh) 0 else latestCommentList.value?.size?:0
+        // The offset is the count of the thread's rows shown, the comment included, or zero on refresh.
+        totalReplyCount = if (refresh) 0 else replyList.value?.size?:0
         val list = ArrayList<CommentModel>()
-        if (!refresh) latestCommentList.value?.let { list.addAll(it) }
+        if (!refresh) replyList.value?.let { list.addAll(it) }
         CoroutineScope(Dispatchers.Main).launch {
             LoadReplyListBlock(this@CommentRepository, isFirstLoad, articleId, commentId, list)()
         }

@@ -72,9 +72,9 @@ class ReplyAdapter(
             item: CommentModel,
             authorId: String
         ) {
-            binding.clickListener = listener
-            binding.longClickListener = longListener
-            binding.comment = item
+            binding.setClickListener(listener)
+            binding.setLongClickListener(longListener)
+            binding.setComment(item)
             ImageLoader.loadRoundedPlaceholder(
                 binding.ivDetailCommentHead, item.head, ThemeManager.pxToDp(20)
             )
@@ -101,8 +101,8 @@ class ReplyAdapter(
             title: String,
             articleId: String
         ) {
-            binding.comment = item
-            binding.clickListener = likeListener
+            binding.setComment(item)
+            binding.setClickListener(likeListener)
             binding.itemComment.detailCommentCheckBox.setCount(item.likeCount)
             binding.itemComment.detailCommentCheckBox.setLike(item.like == 1)
             // The header reuses the comment layout but hides its reply text view.

@@ -108,9 +108,14 @@ class ServerJobsTest {
         assertTrue("Work 6" !in texts)
         list.scrollBy(0, 100_000)
         waitFor { loaded() == 25 }
-        list.scrollBy(0, -100_000)
-        Screen.tap(main.get(), "Work 25")
-        assertEquals("w25", shadowOf(main.get()).nextStartedActivity.getStringExtra("articleId"))
+        // Dragged down to the end and back up a screen at a time, the reused cards each show the work their place holds.
+        val titles = (list.adapter as app.home.HotMojuListAdapter).currentList.map { it.title }
+        for (dy in List(12) { 800 } + List(24) { -800 }) { list.scrollBy(0, dy); Screen.draw(main.get()) }
+        val cards = Screen.drawn(main.get()).filter { it.text.startsWith("Work ") && Screen.inside(it, list) }
+        assertEquals(cards.map { titles[list.getChildAdapterPosition(list.findContainingItemView(it)!!)] }, cards.map { it.text.toString() })
+        assertEquals(listOf("Work 25", "Work 24"), cards.take(2).map { it.text.toString() })
+        Screen.tap(main.get(), "Work 24")
+        assertEquals("w24", shadowOf(main.get()).nextStartedActivity.getStringExtra("articleId"))
         main.destroy()
     }
 
@@ -494,6 +499,29 @@ class ServerJobsTest {
         activity.deleteReply(comment.replies.single().commentId)
         waitFor { comment.replies.isEmpty() }
         waitFor { activity.isFinishing }
+    }
+
+    @Test
+    fun aLongThreadLoadsItsNextPageAtTheEndAndReusedRowsShowTheirOwnReply() {
+        val comment = MojuServer.Comment("c1", "u0", "楼主", "好看", 1L)
+        for (i in 1..25) comment.replies += MojuServer.Comment("r$i", "u$i", "读者$i", "回复$i", i.toLong())
+        server.comments["w7"] = mutableListOf(comment)
+        val intent = Intent(RuntimeEnvironment.getApplication(), ReplyActivity::class.java)
+            .putExtra("articleId", "w7").putExtra("commentId", "c1")
+        val activity = Robolectric.buildActivity(ReplyActivity::class.java, intent).setup().get()
+        val list = activity.findViewById<RecyclerView>(R.id.rv_reply)
+        waitFor { list.adapter!!.itemCount == MojuServer.PAGE_SIZE }
+        for (dy in List(10) { 800 }) { list.scrollBy(0, dy); Screen.draw(activity) }
+        waitFor { list.adapter!!.itemCount == 26 }
+        for (dy in List(4) { 800 }) { list.scrollBy(0, dy); Screen.draw(activity) }
+        assertTrue("回复25" in Screen.texts(activity))
+        for (dy in List(20) { -800 }) { list.scrollBy(0, dy); Screen.draw(activity) }
+        // Each drawn reply sits in its row beside the name of its own writer.
+        val drawn = Screen.drawn(activity)
+        val rows = drawn.filter { it.text.matches(Regex("回复\\d+")) }.map { reply ->
+            reply.text.toString() to drawn.single { it.text.startsWith("读者") && Screen.inside(it, list.findContainingItemView(reply)!!) }.text.toString() }
+        assertTrue(rows.size > 3)
+        assertEquals(rows.map { it.first.replace("回复", "读者") }, rows.map { it.second })
     }
 
     @Test
