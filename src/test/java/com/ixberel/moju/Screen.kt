@@ -35,6 +35,9 @@ object Screen {
         return bitmap
     }
 
+    /** Scrolls a list by dy a frame at a time, as a dragging finger does, so that rows leave, are reused and come back. */
+    fun drag(activity: Activity, list: View, dy: Int, frames: Int) = repeat(frames) { list.scrollBy(0, dy); draw(activity) }
+
     /** The text views a user can read: shown, with a size and a text size, and on the screen. */
     fun drawn(activity: Activity): List<TextView> = mutableListOf<TextView>().also {
         draw(activity)

@@ -110,7 +110,8 @@ class ServerJobsTest {
         waitFor { loaded() == 25 }
         // Dragged down to the end and back up a screen at a time, the reused cards each show the work their place holds.
         val titles = (list.adapter as app.home.HotMojuListAdapter).currentList.map { it.title }
-        for (dy in List(12) { 800 } + List(24) { -800 }) { list.scrollBy(0, dy); Screen.draw(main.get()) }
+        Screen.drag(main.get(), list, 800, 12)
+        Screen.drag(main.get(), list, -800, 24)
         val cards = Screen.drawn(main.get()).filter { it.text.startsWith("Work ") && Screen.inside(it, list) }
         assertEquals(cards.map { titles[list.getChildAdapterPosition(list.findContainingItemView(it)!!)] }, cards.map { it.text.toString() })
         assertEquals(listOf("Work 25", "Work 24"), cards.take(2).map { it.text.toString() })
@@ -511,11 +512,11 @@ class ServerJobsTest {
         val activity = Robolectric.buildActivity(ReplyActivity::class.java, intent).setup().get()
         val list = activity.findViewById<RecyclerView>(R.id.rv_reply)
         waitFor { list.adapter!!.itemCount == MojuServer.PAGE_SIZE }
-        for (dy in List(10) { 800 }) { list.scrollBy(0, dy); Screen.draw(activity) }
+        Screen.drag(activity, list, 800, 10)
         waitFor { list.adapter!!.itemCount == 26 }
-        for (dy in List(4) { 800 }) { list.scrollBy(0, dy); Screen.draw(activity) }
+        Screen.drag(activity, list, 800, 4)
         assertTrue("回复25" in Screen.texts(activity))
-        for (dy in List(20) { -800 }) { list.scrollBy(0, dy); Screen.draw(activity) }
+        Screen.drag(activity, list, -800, 20)
         // Each drawn reply sits in its row beside the name of its own writer.
         val drawn = Screen.drawn(activity)
         val rows = drawn.filter { it.text.matches(Regex("回复\\d+")) }.map { reply ->
