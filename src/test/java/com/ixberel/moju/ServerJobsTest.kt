@@ -163,6 +163,10 @@ class ServerJobsTest {
     private fun openComments(articleId: String) = Robolectric.buildActivity(CommentActivity::class.java,
         Intent(RuntimeEnvironment.getApplication(), CommentActivity::class.java).putExtra("articleId", articleId)).setup().get()
 
+    private fun openThread(articleId: String, commentId: String, fromNotify: Boolean = false) = Robolectric.buildActivity(ReplyActivity::class.java,
+        Intent(RuntimeEnvironment.getApplication(), ReplyActivity::class.java).putExtra("articleId", articleId)
+            .putExtra("commentId", commentId).putExtra("fromNotify", fromNotify)).setup().get()
+
     /** Logs in as the app does after the user typed the code the server sent. */
     private fun logIn(phone: String) {
         var done = false
@@ -487,9 +491,7 @@ class ServerJobsTest {
         val writer = server.userIdOf("13400000000")!!
         val comment = MojuServer.Comment("c1", writer, "用户$writer", "好看", 1L)
         server.comments["w7"] = mutableListOf(comment)
-        val intent = Intent(RuntimeEnvironment.getApplication(), ReplyActivity::class.java)
-            .putExtra("articleId", "w7").putExtra("commentId", "c1")
-        val activity = Robolectric.buildActivity(ReplyActivity::class.java, intent).setup().get()
+        val activity = openThread("w7", "c1")
         val list = activity.findViewById<RecyclerView>(R.id.rv_reply)
         waitFor { list.adapter!!.itemCount == 1 }
         activity.findViewById<EditText>(R.id.et_post_comment).setText("同感")
@@ -507,9 +509,7 @@ class ServerJobsTest {
         val comment = MojuServer.Comment("c1", "u0", "楼主", "好看", 1L)
         for (i in 1..25) comment.replies += MojuServer.Comment("r$i", "u$i", "读者$i", "回复$i", i.toLong())
         server.comments["w7"] = mutableListOf(comment)
-        val intent = Intent(RuntimeEnvironment.getApplication(), ReplyActivity::class.java)
-            .putExtra("articleId", "w7").putExtra("commentId", "c1")
-        val activity = Robolectric.buildActivity(ReplyActivity::class.java, intent).setup().get()
+        val activity = openThread("w7", "c1")
         val list = activity.findViewById<RecyclerView>(R.id.rv_reply)
         waitFor { list.adapter!!.itemCount == MojuServer.PAGE_SIZE }
         Screen.drag(activity, list, 800, 10)
@@ -544,8 +544,7 @@ class ServerJobsTest {
         waitFor { own.isFinishing && server.comments["w9"]!!.none { it.commentId == "mine" } }
 
         com.ixberel.moju.db.AppDatabase.getInstance().configDao.insertReports(listOf(com.ixberel.moju.bean.ReportItem("广告", 3, 1)))
-        val theirs = Robolectric.buildActivity(ReplyActivity::class.java, Intent(RuntimeEnvironment.getApplication(), ReplyActivity::class.java)
-            .putExtra("articleId", "w9").putExtra("commentId", "theirs").putExtra("fromNotify", true)).setup().get()
+        val theirs = openThread("w9", "theirs", fromNotify = true)
         menu(theirs).performItemClick(0)
         waitFor { synchronized(server.reports) { server.reports.any { it["objectId"] == "w9" && it["reportType"] == "3" } } }
     }
