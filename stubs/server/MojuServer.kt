@@ -63,6 +63,10 @@ class MojuServer(port: Int) {
     val tagGroups = mutableListOf<Map<String, Any?>>()
     val published = mutableListOf<Map<String, Any?>>()
     val uploads = mutableMapOf<String, ByteArray>()
+    /** The days a new user goes without splash ads. */
+    var advewUserDay = 0
+    /** Paths whose next request fails with a server error (HTTP 500), once each. */
+    val failOnce = mutableSetOf<String>()
     /** The app config: categories and report reasons, among others. */
     val appConfig = mutableMapOf<String, Any?>()
     private val port = port
@@ -97,6 +101,10 @@ class MojuServer(port: Int) {
     fun setPassword(phone: String, password: String) = synchronized(passwords) { passwords[phone] = password }
 
     private fun answer(exchange: HttpExchange) {
+        if (synchronized(failOnce) { failOnce.remove(exchange.requestURI.path) }) {
+            exchange.sendResponseHeaders(500, -1)
+            return exchange.close()
+        }
         val uploaded = exchange.requestURI.path.removePrefix("/uploads/")
         if (exchange.requestMethod == "GET" && uploaded != exchange.requestURI.path) {
             val bytes = synchronized(uploads) { uploads[uploaded] }
@@ -182,7 +190,7 @@ class MojuServer(port: Int) {
             "/dialogs/searches/autocomplete" -> ok("dialogs" to matching(query["q"]).map { mapOf("articleId" to it.articleId, "title" to it.title) })
             "/dialogs/searches" -> ok("searchDialogList" to matching(query["q"]).map { new(it) + ("clickCount" to it.clickCount) })
             "/activities" -> ok("smallActivities" to events)
-            "/advertisements" -> ok("advewUserDay" to 0, "advertisements" to ads.filter {
+            "/advertisements" -> ok("advewUserDay" to advewUserDay, "advertisements" to ads.filter {
                 System.currentTimeMillis() <= (it["endTime"] as Number).toLong()
             })
             "/notifications" -> messages(query["token"] ?: "", query["type"]?.toIntOrNull() ?: 1, offset)

@@ -34,7 +34,8 @@ object DataSyncer : LoggingBase() {
         }
     }
 
-    suspend fun loadAppConfig() {
+    /** Whether the app config was fetched and stored. */
+    suspend fun loadAppConfig(): Boolean {
         try {
             val result = ApiManager.instance.configService.getAppConfig(
                 UserInfo.instance.userId,
@@ -75,11 +76,13 @@ object DataSyncer : LoggingBase() {
                 }
             }
             logInfo(result.app?.report?.objectItems?.toString() ?: "")
+            return true
         } catch (e: JSONException) {
             logInfo(e.toString())
         } catch (e: Exception) {
             logInfo(e.toString())
         }
+        return false
     }
 
     suspend fun checkConfig() {
@@ -103,12 +106,12 @@ object DataSyncer : LoggingBase() {
             // stored key is empty, so a first run or a cleared store always triggers
             // loadAppConfig.
             if (lastConfigKey != configKey || lastUserConfigKey != userConfigKey || lastConfigKey.isEmpty() || lastUserConfigKey.isEmpty()) {
-                // The keys are saved before loadAppConfig runs, and loadAppConfig swallows its own
-                // errors, so a failed fetch still leaves the new keys stored and the next check
-                // will not retry.
-                FileUtil.putString("config_key", configKey ?: "")
-                FileUtil.putString("user_config_key", userConfigKey ?: "")
-                loadAppConfig()
+                // The keys are saved only once the config is stored, so a failed fetch is made
+                // again at the next check.
+                if (loadAppConfig()) {
+                    FileUtil.putString("config_key", configKey ?: "")
+                    FileUtil.putString("user_config_key", userConfigKey ?: "")
+                }
             }
         } catch (e: JSONException) {
             logInfo(e.toString())

@@ -40,6 +40,7 @@ object AdDisplayManager : AnkoLogger {
                 if (AdConfig.isNewUserLimitEnabled()) {
                     if (AdConfig.getLaunchDays() < AdConfig.getNewUserDays()) {
                         appendLog("新人不显示广告，当前启动天数：${AdConfig.getLaunchDays()}\n")
+                        result = false
                     }
                 }
                 // For example, a target of 0.5 with 6 shows out of 10 requests gives 0.6, so no ad
@@ -123,7 +124,7 @@ object AdDisplayManager : AnkoLogger {
                     // around.
                     if (index <= ads.size - 1 && index >= 0) {
                         curAd = ads[index]
-                        appendLog("判断id = ${curAd!!.adId},index = $index, type = ${curAd.type}的广告是否可以展示")
+                        appendLog("判断id = ${curAd?.adId},index = $index, type = ${curAd?.type}的广告是否可以展示")
                         continue
                     }
                     index = FIRST_INDEX

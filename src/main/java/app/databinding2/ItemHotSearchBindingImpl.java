@@ -131,10 +131,8 @@ public class ItemHotSearchBindingImpl extends ItemHotSearchBinding {
                 // The rank text shows the model's desc field, while the index view receives the
                 // numeric index.
                 TextViewBindingAdapter.setText(this.rankText, hotSearchModelDesc);
-                // This int goes to TextView.setText(int), which treats it as a string resource id,
-                // so the value must be a valid resource id; 0 or a plain rank number causes a
-                // resource lookup failure.
-                this.indexText.setText(hotSearchModelIndex);
+                // The rank number is shown as text, not looked up as a string resource id.
+                TextViewBindingAdapter.setText(this.indexText, java.lang.String.valueOf(hotSearchModelIndex));
                 TextViewBindingAdapter.setText(this.titleText, hotSearchModelTitle);
             }
         }

@@ -1,5 +1,6 @@
 package app.mine
 
+import java.util.Collections
 import app.viewmodel.FavoriteListViewModel
 
 class DeleteSelectedAction(private val adapter: FavoriteAdapter, private val repository: FavoriteListViewModel) : () -> Unit {
@@ -18,5 +19,7 @@ class DeleteSelectedAction(private val adapter: FavoriteAdapter, private val rep
             }
             index++
         }
+        // The deleted rows leave the list, so no check carries over to the rows that take their places.
+        Collections.fill(adapter.checkList, false)
     }
 }

@@ -1,5 +1,6 @@
 package app.mine
 
+import java.util.Collections
 import app.viewmodel.DownloadViewModel
 import com.ixberel.moju.db.AppDatabase
 
@@ -21,5 +22,7 @@ class DeleteSelectedClick(
                 }
             }
         }
+        // The deleted rows leave the list, so no check carries over to the rows that take their places.
+        Collections.fill(adapter.checkList, false)
     }
 }

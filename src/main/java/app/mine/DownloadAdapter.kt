@@ -25,6 +25,8 @@ class DownloadAdapter : ListAdapter<DownloadModel, DownloadAdapter.DownloadHolde
      * list.
      */
     var checkList: ArrayList<Boolean> = ArrayList()
+    /** Whether the check boxes show, so holders made while they do are indented too. */
+    private var checkBoxShown = false
 
     override fun onBindViewHolder(holder: DownloadHolder, position: Int) {
         val download: DownloadModel = getItem(position)
@@ -37,9 +39,13 @@ class DownloadAdapter : ListAdapter<DownloadModel, DownloadAdapter.DownloadHolde
         holder.itemView.tag = download
     }
 
+    /** Items added to the list get an unchecked state too. */
+    override fun onCurrentListChanged(previousList: MutableList<DownloadModel>, currentList: MutableList<DownloadModel>) {
+        while (checkList.size < currentList.size) checkList.add(false)
+    }
+
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): DownloadHolder {
-        // Filled once, sized to the item count when the first holder is made; later list growth
-        // does not extend it, so checks past its end are ignored.
+        // Sized to the item count when the first holder is made; onCurrentListChanged extends it.
         if (checkList.size == 0) {
             for (i in 0 until itemCount) {
                 checkList.add(false)
@@ -53,6 +59,7 @@ class DownloadAdapter : ListAdapter<DownloadModel, DownloadAdapter.DownloadHolde
             // Kept so select-all and indent changes reach every created holder, including ones not
             // on screen.
             holderList.add(this)
+            setIndent(checkBoxShown)
         }
     }
 
@@ -69,17 +76,18 @@ class DownloadAdapter : ListAdapter<DownloadModel, DownloadAdapter.DownloadHolde
             binding.setModel(item)
             // Keeps the selection state in sync with the checkbox.
             binding.cbDownload.onCheckedChange { _, _ ->
-                // Guards against positions beyond the selection list, which is sized only once.
-                if (position < checkList.size) {
-                    checkList[position] = binding.cbDownload.isChecked
+                // The state goes to the position the row shows now.
+                if (bindingAdapterPosition in checkList.indices) {
+                    checkList[bindingAdapterPosition] = binding.cbDownload.isChecked
                 }
             }
 
-            // Only checked rows are indented and ticked here; unchecked rows keep the state of
-            // their earlier bind.
+            // Checked rows are indented and ticked here; a recycled unchecked row is unticked.
             if (position < checkList.size && checkList[position]) {
                 setIndent(true)
                 setCheckBoxChecked(true)
+            } else {
+                setCheckBoxChecked(false)
             }
             binding.executePendingBindings()
         }
@@ -108,6 +116,7 @@ class DownloadAdapter : ListAdapter<DownloadModel, DownloadAdapter.DownloadHolde
     }
 
     fun showCheckBox(show: Boolean) {
+        checkBoxShown = show
         for (i in holderList) {
             i.setIndent(show)
         }

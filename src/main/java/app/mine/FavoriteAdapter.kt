@@ -34,8 +34,11 @@ class FavoriteAdapter: ListAdapter<FavoriteModel, FavoriteAdapter.FavoriteHolder
      * are never removed.
      */
     val holderList = ArrayList<FavoriteHolder>()
+    /** Whether the check boxes show, so holders made while they do are offset too. */
+    private var checkBoxShown = false
 
     fun showCheckBox(show: Boolean) {
+        checkBoxShown = show
         holderList.forEach {
             it.setContentOffset(show)
         }
@@ -63,6 +66,11 @@ class FavoriteAdapter: ListAdapter<FavoriteModel, FavoriteAdapter.FavoriteHolder
         holder.itemView.tag = model
     }
 
+    /** Items added to the list, such as a next page, get an unchecked state too. */
+    override fun onCurrentListChanged(previousList: MutableList<FavoriteModel>, currentList: MutableList<FavoriteModel>) {
+        while (checkList.size < currentList.size) checkList.add(false)
+    }
+
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): FavoriteHolder {
         // On first creation, start with one unchecked entry per item
         if(checkList.size == 0) {
@@ -73,6 +81,7 @@ class FavoriteAdapter: ListAdapter<FavoriteModel, FavoriteAdapter.FavoriteHolder
         val binding = FavoriteItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         return FavoriteHolder(binding, checkList).also {
             holderList.add(it)
+            it.setContentOffset(checkBoxShown)
         }
     }
 
@@ -100,15 +109,16 @@ class FavoriteAdapter: ListAdapter<FavoriteModel, FavoriteAdapter.FavoriteHolder
                 val time = TimeFormatter.format(it)
                 binding.tvFavoriteTime.text = time
             }
-            // Remember the checked state of this position
+            // Remember the checked state of the position the row shows now
             binding.cbFavorite.onCheckedChange { _, isChecked ->
-                checkList[position] = isChecked
+                if (bindingAdapterPosition in checkList.indices) checkList[bindingAdapterPosition] = isChecked
             }
-            // Restores the offset and check only for checked rows; an unchecked row keeps whatever
-            // offset and check it had before being recycled.
+            // Restores the offset and check for checked rows; a recycled unchecked row is unticked.
             if(position < checkList.size && checkList[position]) {
                 setContentOffset(true)
                 setCheckBoxChecked(true)
+            } else {
+                setCheckBoxChecked(false)
             }
             binding.executePendingBindings()
         }

@@ -30,11 +30,14 @@ class HistoryAdapter : ListAdapter<HistoryModel, HistoryAdapter.HistoryHolder>(H
      * Check state indexed by adapter position; shared by reference with every holder.
      */
     var checkList = arrayListOf<Boolean>()
+    /** Whether the check boxes show, so holders made while they do are shifted too. */
+    private var checkBoxShown = false
 
     /**
      * Shifts each holder's content right by 60 to make room for the check box, or back to 0.
      */
     fun showCheckBox(show: Boolean) {
+        checkBoxShown = show
         for (holder in holderList) {
             holder.shiftContainer(show)
         }
@@ -63,8 +66,13 @@ class HistoryAdapter : ListAdapter<HistoryModel, HistoryAdapter.HistoryHolder>(H
         holder.itemView.tag = item
     }
 
+    /** Items added to the list get an unchecked state too. */
+    override fun onCurrentListChanged(previousList: MutableList<HistoryModel>, currentList: MutableList<HistoryModel>) {
+        while (checkList.size < currentList.size) checkList.add(false)
+    }
+
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): HistoryHolder {
-        // One unchecked state per item, filled once
+        // One unchecked state per item
         if (checkList.size == 0) {
             repeat(itemCount) {
                 checkList.add(it, false)
@@ -73,6 +81,7 @@ class HistoryAdapter : ListAdapter<HistoryModel, HistoryAdapter.HistoryHolder>(H
         val binding = ItemHistoryBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         val holder =  HistoryHolder(binding, checkList)
         holderList.add(holder)
+        holder.shiftContainer(checkBoxShown)
         return holder
     }
 
@@ -89,16 +98,17 @@ class HistoryAdapter : ListAdapter<HistoryModel, HistoryAdapter.HistoryHolder>(H
                 model.addTime?.apply {
                     tvHistoryTime.text = TimeFormatter.format(this)
                 }
-                // Registered before the restore below, so restoring a checked row writes true back
-                // into the same slot.
+                // Registered before the restore below, so restoring a row writes its state back into
+                // the slot of the position the row shows now.
                 cbHistory.onCheckedChange { _, isChecked ->
-                    checkList[position] = isChecked
+                    if (bindingAdapterPosition in checkList.indices) checkList[bindingAdapterPosition] = isChecked
                 }
-                // A holder is only shifted and checked here, never cleared, so a recycled holder
-                // keeps whatever state it last showed.
+                // A recycled holder shows the state of its new row.
                 if (position < checkList.size && checkList[position]) {
                     shiftContainer(true)
                     setCheckBoxChecked(true)
+                } else {
+                    setCheckBoxChecked(false)
                 }
                 executePendingBindings()
             }

@@ -1,5 +1,6 @@
 package app.mine
 
+import java.util.Collections
 import app.viewmodel.HistoryViewModel
 import com.ixberel.moju.db.AppDatabase
 import com.ixberel.moju.view.mine.HistoryActivity
@@ -27,6 +28,8 @@ class HistoryDeleteAction(private val activity: HistoryActivity,
                 }
             }
         }
+        // The deleted rows leave the list, so no check carries over to the rows that take their places.
+        Collections.fill(adapter.checkList, false)
         // The value is read but not used.
         activity.showDelete
     }

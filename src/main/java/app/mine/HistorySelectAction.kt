@@ -18,10 +18,7 @@ class HistorySelectAction(private val activity: HistoryActivity,
         activity.showDelete = !activity.showDelete
         activity.findViewById<BottomOperator>(R.id.bo_history).setAllSelected(activity.showDelete)
         adapter.checkAllBox(activity.showDelete)
-        // Only selecting writes true into every checkList entry; clearing leaves checkList
-        // untouched here.
-        if (activity.showDelete) {
-            Collections.fill(adapter.checkList, true)
-        }
+        // Every checkList entry follows, rows not bound to a holder included.
+        Collections.fill(adapter.checkList, activity.showDelete)
     }
 }

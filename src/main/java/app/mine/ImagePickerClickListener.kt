@@ -15,7 +15,7 @@ class ImagePickerClickListener(private val activity: UserInfoActivity) : View.On
                 activity.methodRequiresCameraPermission()
             } else {
                 val intent = Intent(Intent.ACTION_PICK)
-                intent.setDataAndType(MediaStore.Images.Media.INTERNAL_CONTENT_URI, "image/*")
+                intent.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "image/*")
                 // Request code 2 identifies this pick when the result comes back.
                 activity.startActivityForResult(intent, 2)
             }

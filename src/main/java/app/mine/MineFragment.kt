@@ -29,7 +29,7 @@ class MineFragment : BaseFragment() {
 
     override fun onResume() {
         super.onResume()
-        // logout is called on every resume, before the counters below are refreshed.
+        // logout only publishes UserInfo.instance again, so the tab shows the user as stored now.
         viewModel.logout()
         // Counts are re-read on each resume so returning from other screens shows current values.
         requireView().findViewById<SettingItem>(R.id.s_history).setCount(AppDatabase.getInstance()

@@ -16,10 +16,7 @@ class SelectAllClick(
         activity.showDelete = !activity.showDelete
         activity.findViewById<BottomOperator>(R.id.bo_download).setAllSelected(activity.showDelete)
         adapter.checkAllBox(activity.showDelete)
-        if (activity.showDelete) {
-            // Only marks entries already present in the selection list; clearing does not reset it
-            // to false.
-            Collections.fill(adapter.checkList, true)
-        }
+        // Every entry of the selection list follows, rows not bound to a holder included.
+        Collections.fill(adapter.checkList, activity.showDelete)
     }
 }

@@ -143,11 +143,10 @@ class MojuRepository {
     suspend fun loadFavoriteList() {
         if (favorites == null) {
             favorites = dao.getFavorites()
-            // A freshly obtained DAO LiveData usually has no value yet, so the first request here
-            // uses offset 0 unless rows were already delivered; the count is set only on first
-            // creation and is not advanced afterwards.
-            favoriteCount = favorites?.value?.size ?: 0
         }
+        // The offset is the number of favourites shown; a freshly obtained DAO LiveData has no
+        // value yet, so the first request uses offset 0.
+        favoriteCount = favorites?.value?.size ?: 0
         
         val result = safeApiCall { LoadFavoriteListCoroutine(this)() }
         result?.let { model ->

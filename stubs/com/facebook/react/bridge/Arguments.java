@@ -9,4 +9,8 @@ public final class Arguments {
     public static WritableMap createMap() {
         return new WritableNativeMap();
     }
+
+    public static WritableNativeMap makeNativeMap(java.util.Map<String, Object> map) {
+        return new WritableNativeMap(new java.util.HashMap<>(map));
+    }
 }

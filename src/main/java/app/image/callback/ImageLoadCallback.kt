@@ -1,6 +1,7 @@
 package app.image.callback
 
 import android.graphics.drawable.Drawable
+import app.image.ImageDownloader
 
 class ImageLoadCallback(private val action: DownloadImageAction) : com.bumptech.glide.request.RequestListener<Drawable> {
 
@@ -10,6 +11,8 @@ class ImageLoadCallback(private val action: DownloadImageAction) : com.bumptech.
   }
 
   override fun onResourceReady(resource: Drawable?, model: Any?, target: com.bumptech.glide.request.target.Target<Drawable>?, dataSource: com.bumptech.glide.load.DataSource?, isFirstResource: Boolean): Boolean {
+    // The target is passed over, so the url's progress listener is released here.
+    ImageDownloader.cache(action.url)
     action.promise.resolve("success")
     return true
   }

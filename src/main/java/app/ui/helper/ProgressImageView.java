@@ -257,6 +257,9 @@ public class ProgressImageView extends AppCompatImageView {
 
         public void updateBounds() {
             this.bounds = new Rect(0, 0, this.width, this.height);
+            // The circle style's ring: centred, with a radius of a quarter of the shorter side.
+            float radius = Math.min(this.width, this.height) / 4f;
+            arcBounds.set(bounds.centerX() - radius, bounds.centerY() - radius, bounds.centerX() + radius, bounds.centerY() + radius);
 
             Paint.FontMetrics fontMetrics = textPaint.getFontMetrics();
             float top = fontMetrics.top;

@@ -160,8 +160,8 @@ class ServerJobsTest {
     }
 
     /** A work's comment list, as the reader opens it. */
-    private fun openComments(articleId: String) = Robolectric.buildActivity(CommentActivity::class.java,
-        Intent(RuntimeEnvironment.getApplication(), CommentActivity::class.java).putExtra("articleId", articleId)).setup().get()
+    private fun openComments(articleId: String, authorId: String = "") = Robolectric.buildActivity(CommentActivity::class.java,
+        Intent(RuntimeEnvironment.getApplication(), CommentActivity::class.java).putExtra("articleId", articleId).putExtra("authorId", authorId)).setup().get()
 
     private fun openThread(articleId: String, commentId: String, fromNotify: Boolean = false) = Robolectric.buildActivity(ReplyActivity::class.java,
         Intent(RuntimeEnvironment.getApplication(), ReplyActivity::class.java).putExtra("articleId", articleId)
@@ -196,10 +196,13 @@ class ServerJobsTest {
         server.comments["w7"] = mutableListOf(
             MojuServer.Comment("liked", "1", "甲", "旧评", 1L, mutableSetOf("2", "3")),
             MojuServer.Comment("recent", "2", "乙", "新评", 2L))
-        val activity = openComments("w7")
+        val activity = openComments("w7", authorId = "1")
         val adapter = activity.findViewById<RecyclerView>(R.id.rl_comment_list).adapter as CommentAdapter
         waitFor { adapter.currentList.size == 2 }
         assertEquals(listOf("liked", "recent"), adapter.currentList.map { it.commentId })
+        // A thread opened from the list knows the work's author.
+        Screen.tap(activity, "旧评")
+        assertEquals("1", shadowOf(activity).nextStartedActivity.getStringExtra("authorId"))
         activity.findViewById<View>(R.id.tv_comment_header_new).performClick()
         waitFor { adapter.currentList.firstOrNull()?.commentId == "recent" }
     }
@@ -351,14 +354,19 @@ class ServerJobsTest {
         waitFor { "第一稿" !in Screen.texts(activity) }
     }
 
-    @Test
-    fun favouritesAreListedSelectedAllAndDeleted() {
-        logIn("13500000000")
-        val userId = server.userIdOf("13500000000")!!
+    /** The favourites screen of a user who saved the works f1 to fn, and the user's id. */
+    private fun openFavourites(phone: String, n: Int): Pair<FavoriteActivity, String> {
+        logIn(phone)
+        val userId = server.userIdOf(phone)!!
         // Rows that other tests saved in this process-wide database would otherwise come first.
         com.ixberel.moju.db.AppDatabase.getInstance().mojuDao.clearFavorites()
-        server.favorites[userId] = (1..2).map { mapOf("articleId" to "f$it", "title" to "收藏$it", "addTime" to it.toLong()) }.toMutableList()
-        val activity = Robolectric.buildActivity(FavoriteActivity::class.java).setup().get()
+        server.favorites[userId] = (1..n).map { mapOf("articleId" to "f$it", "title" to "收藏$it", "addTime" to it.toLong()) }.toMutableList()
+        return Robolectric.buildActivity(FavoriteActivity::class.java).setup().get() to userId
+    }
+
+    @Test
+    fun favouritesAreListedSelectedAllAndDeleted() {
+        val (activity, userId) = openFavourites("13500000000", 2)
         val list = activity.findViewById<RecyclerView>(R.id.rl_favorite_list)
         waitFor { (list.adapter as FavoriteAdapter).currentList.any { it.articleId == "f2" } }
         list.measure(0, 0); list.layout(0, 0, 1080, 1920)
@@ -367,6 +375,33 @@ class ServerJobsTest {
         bottom.findViewById<View>(R.id.tv_bottom_left).performClick()
         bottom.findViewById<View>(R.id.tv_bottom_right).performClick()
         waitFor { server.favorites[userId]!!.isEmpty() }
+    }
+
+    @Test
+    fun aLongFavouritesListLoadsPageAfterPageAndDeletesOnlyTheTickedRows() {
+        val (activity, userId) = openFavourites("13500000001", 45)
+        val list = activity.findViewById<RecyclerView>(R.id.rl_favorite_list)
+        val adapter = list.adapter as FavoriteAdapter
+        waitFor { adapter.itemCount == 20 }
+        Screen.draw(activity)
+        for (count in listOf(40, 45)) {
+            Screen.drag(activity, list, 800, 10)
+            waitFor { adapter.itemCount == count }
+        }
+        activity.findViewById<TopBar>(R.id.top_favorite).findViewById<View>(R.id.tv_top_bar_right).performClick()
+        val rows = { (0 until list.childCount).map { list.getChildAt(it) }.map { (it.tag as com.ixberel.moju.bean.FavoriteModel).articleId to it.findViewById<android.widget.CheckBox>(R.id.cb_favorite) } }
+        val tick = { id: String -> rows().single { it.first == id }.second.performClick(); shadowOf(Looper.getMainLooper()).idle() }
+        Screen.drag(activity, list, 800, 15)
+        val last = adapter.currentList.last().articleId
+        tick(last)
+        // Rows reused on the way back show their own tick.
+        Screen.drag(activity, list, -800, 15)
+        assertEquals(listOf<String>(), rows().filter { it.second.isChecked }.map { it.first })
+        val first = adapter.currentList.first().articleId
+        tick(first)
+        activity.findViewById<BottomOperator>(R.id.bo_favorite).findViewById<View>(R.id.tv_bottom_right).performClick()
+        waitFor { server.favorites[userId]!!.size <= 43 }
+        assertEquals((1..45).map { "f$it" } - listOf(first, last), server.favorites[userId]!!.map { it["articleId"] })
     }
 
     @Test
@@ -486,6 +521,20 @@ class ServerJobsTest {
     }
 
     @Test
+    fun aNewUserSeesNoSplashAdBeforeTheServersDaysAndAnEmptyEntryIsPassedOver() {
+        val expired = com.google.gson.Gson().fromJson("{\"adId\":\"old\",\"cover\":\"\",\"endTime\":1}", com.ixberel.moju.bean.AdvertisementModel::class.java)
+        assertEquals(null, app.config.AdDisplayManager.selectAd(0, listOf(expired, null)))
+        server.advewUserDay = 3
+        server.ads += mapOf("adId" to "ad2", "cover" to "http://127.0.0.1/ad.png", "coverHeight" to 1600, "coverWidth" to 1080,
+            "duration" to 3, "endTime" to System.currentTimeMillis() + 3_600_000, "type" to 0, "url" to "http://127.0.0.1/ad")
+        Robolectric.buildActivity(SplashActivity::class.java).setup()
+        waitFor { com.ixberel.moju.db.AppDatabase.getInstance().configDao.getAllAdvers().any { it.adId == "ad2" } }
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        assertEquals(View.GONE, splash.findViewById<View>(R.id.btn_ad_skip).visibility)
+        assertEquals(MainActivity::class.java.name, shadowOf(splash).nextStartedActivity.component?.className)
+    }
+
+    @Test
     fun replyIsPostedInTheThreadAndDeletedByItsWriter() {
         logIn("13400000000")
         val writer = server.userIdOf("13400000000")!!
@@ -561,6 +610,16 @@ class ServerJobsTest {
     }
 
     @Test
+    fun anAppConfigFetchThatFailedAtTheStartIsMadeAgainAtTheNextCheck() {
+        server.failOnce += "/config/app"
+        server.appConfig["categories"] = listOf(mapOf("categoryId" to 71, "categoryName" to "重来的分类"))
+        waitFor { synchronized(server.logs) { server.logs.any { it.contains("21001,${MojuApplication.instance.launchId},") } } }
+        assertTrue(server.failOnce.isEmpty())
+        kotlinx.coroutines.runBlocking { app.api.DataSyncer.checkConfig() }
+        assertTrue(com.ixberel.moju.db.AppDatabase.getInstance().configDao.getAllCategories().any { it.categoryName == "重来的分类" })
+    }
+
+    @Test
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     fun avatarFromTheGalleryIsCroppedUploadedKeptAfterARestartAndShownOnTheUsersComments() {
         logIn("13200000000")
@@ -569,6 +628,7 @@ class ServerJobsTest {
         Screen.tap(activity, "头像")
         shadowOf((ShadowAlertDialog.getLatestDialog() as AlertDialog).listView).performItemClick(1)
         val pick = shadowOf(activity).nextStartedActivity
+        assertEquals(android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI, pick.data)
         val picked = java.io.File(activity.cacheDir, "gallery.png")
         picked.outputStream().use { Bitmap.createBitmap(200, 200, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
         shadowOf(activity).receiveResult(pick, android.app.Activity.RESULT_OK, Intent().setData(Uri.fromFile(picked)))

@@ -94,9 +94,8 @@ class MojuActivity : AsyncReactActivity(), AnkoLogger {
                 val props = intent.getStringExtra("props")
                 val newBundle = Bundle()
                 val json = Gson().fromJson(props, JsonObject::class.java)
-                // Throws if "props" lacks "draftParams" or it is not an object, since the lookup
-                // result is used before the null check.
-                val jsonObject = json["draftParams"].asJsonObject
+                // Props without a "draftParams" object give an empty draft.
+                val jsonObject = json?.getAsJsonObject("draftParams")
                 if (jsonObject != null)  {
                     // Drafts rebuilt from props are always given status 3.
                     newBundle.putInt("status", 3)
@@ -107,9 +106,8 @@ class MojuActivity : AsyncReactActivity(), AnkoLogger {
                     if (jsonObject.has("addTime"))
                         newBundle.putLong("addTime", jsonObject["addTime"].asLong)
                     if (jsonObject.has("articleContent"))
-                        // toString keeps the JSON text form, so a string value arrives still
-                        // quoted.
-                        newBundle.putString("articleContent", jsonObject["articleContent"].toString())
+                        // A string value is passed as its text; any other value in its JSON form.
+                        newBundle.putString("articleContent", jsonObject["articleContent"].let { if (it.isJsonPrimitive) it.asString else it.toString() })
                     if (jsonObject.has("title"))
                         newBundle.putString("title", jsonObject["title"].asString)
                 }

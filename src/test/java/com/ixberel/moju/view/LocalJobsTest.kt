@@ -49,6 +49,7 @@ import android.graphics.Bitmap
 import java.io.File
 import com.ixberel.moju.view.mine.WorkActivity
 import com.ixberel.moju.react.bridge.RNBridgeImageUtil
+import com.ixberel.moju.react.bridge.RNImageViewManager
 import com.facebook.react.bridge.Callback
 import com.facebook.react.bridge.ReadableNativeArray
 import com.ixberel.moju.react.bridge.RNBridgeStorageUtil
@@ -84,6 +85,22 @@ class LocalJobsTest {
         val shown = (activity.findViewById<View>(android.R.id.content) as android.view.ViewGroup).getChildAt(0) as TextView
         assertTrue(shown.text.startsWith("MojuPlusReader\nASSET: MojuPlusReader.android.bundle"))
         assertTrue(shown.text.contains("articleId = 42"))
+
+        // A draft handed over as props: its text arrives as written; props without draft parameters still open.
+        val drafts = listOf("{\"draftParams\":{\"articleContent\":\"第一段\"}}", "{}").map {
+            val props = Intent(RuntimeEnvironment.getApplication(), MojuActivity::class.java).putExtra("props", it)
+            ((Robolectric.buildActivity(MojuActivity::class.java, props).setup().get().findViewById<View>(android.R.id.content) as ViewGroup).getChildAt(0) as TextView).text
+        }
+        assertTrue(drafts[0].toString(), drafts[0].contains("articleContent=第一段"))
+        assertTrue(drafts[1].contains("draft = Bundle[{}]"))
+    }
+
+    @Test
+    fun readerPictureWithOnlyAPlaceholderShowsThePlaceholder() {
+        val view = app.ui.helper.ProgressImageView(RuntimeEnvironment.getApplication())
+        RNImageViewManager().setSource(view, WritableNativeMap().apply { putString("placeholder", "img_me_photo") })
+        idle()
+        assertEquals(R.drawable.img_me_photo, shadowOf(view.drawable).createdFromResId)
     }
 
     @Test
@@ -100,6 +117,46 @@ class LocalJobsTest {
 
         editSelectAllAndDelete(activity.findViewById(R.id.top_history), activity.findViewById(R.id.bo_history))
         assertEquals(0, dao.countHistory())
+    }
+
+    @Test
+    fun aLongHistoryTicksAndDeletesOnlyTheChosenRowsThroughScrollsClearAllAndAGrowingList() {
+        AppDatabase.getInstance().openHelper.writableDatabase.execSQL("DELETE FROM history")
+        val dao = AppDatabase.getInstance().mojuDao
+        for (i in 1..30) dao.insertHistory(HistoryModel("r$i", "Read $i", null, i.toLong(), 0))
+        val activity = Robolectric.buildActivity(HistoryActivity::class.java).setup().get()
+        val list = activity.findViewById<RecyclerView>(R.id.rl_history_list)
+        val bottom = activity.findViewById<BottomOperator>(R.id.bo_history)
+        Screen.draw(activity)
+        activity.findViewById<TopBar>(R.id.top_history).findViewById<View>(R.id.tv_top_bar_right).performClick()
+        // Select all, then clear all.
+        repeat(2) { bottom.findViewById<View>(R.id.tv_bottom_left).performClick() }
+        val rows = { (0 until list.childCount).map { list.getChildAt(it) }.map { (it.tag as HistoryModel).articleId to it.findViewById<android.widget.CheckBox>(R.id.cb_history) } }
+        val tick = { id: String -> rows().single { it.first == id }.second.performClick(); idle() }
+        val deleteTicked = { bottom.findViewById<View>(R.id.tv_bottom_right).performClick(); Screen.draw(activity) }
+        val left = { AppDatabase.getInstance().openHelper.readableDatabase.query("SELECT articleId FROM history ORDER BY addTime").use { c -> generateSequence { if (c.moveToNext()) c.getString(0) else null }.toList() } }
+        tick("r30")
+        Screen.drag(activity, list, 500, 12)
+        assertEquals(listOf<String>(), rows().filter { it.second.isChecked }.map { it.first })
+        // Rows made while editing are shifted to show their check box too.
+        assertTrue((0 until list.childCount).map { list.getChildAt(it) }.all { it.findViewById<View>(R.id.cl_history_container).left > it.findViewById<View>(R.id.cb_history).left })
+        Screen.drag(activity, list, -500, 12)
+        assertEquals(listOf("r30"), rows().filter { it.second.isChecked }.map { it.first })
+        deleteTicked()
+        assertEquals((1..29).map { "r$it" }, left())
+
+        Screen.drag(activity, list, 500, 12)
+        tick("r1")
+        deleteTicked()
+        assertEquals((2..29).map { "r$it" }, left())
+
+        // The list grows past the rows it first held, and a row beyond them is ticked and deleted.
+        for (i in 31..35) dao.insertHistory(HistoryModel("r$i", "Read $i", null, i.toLong(), 0))
+        Screen.draw(activity)
+        Screen.drag(activity, list, 500, 12)
+        tick("r2")
+        deleteTicked()
+        assertEquals((3..35).map { "r$it" }.filter { it != "r30" }, left())
     }
 
     /** Edit in the top bar, then select all and delete in the bar that edit mode shows. */
@@ -197,6 +254,10 @@ class LocalJobsTest {
         // A two-key path keeps its value beside the others saved under the same first key.
         assertEquals(listOf("success", "success"), listOf(save("18", listOf("readerPrefs", "fontSize")), save("night", listOf("readerPrefs", "theme"))))
         assertEquals(listOf("18", "night", "fail"), listOf(read(listOf("readerPrefs", "fontSize")), read(listOf("readerPrefs", "theme")), read(listOf("readerPrefs", "lineHeight"))))
+        // Read one level down a stored JSON value: an object comes back as a map the bridge carries, a number as one "fail".
+        assertEquals("success", save("{\"layout\":{\"columns\":\"2\"},\"count\":3}", listOf("readerState")))
+        assertEquals("2", (read(listOf("readerState", "layout")) as com.facebook.react.bridge.ReadableMap).getString("columns"))
+        assertEquals("fail", read(listOf("readerState", "count")))
 
         val intent = Intent(RuntimeEnvironment.getApplication(), MojuActivity::class.java).putExtra("enterType", 1)
         val reader = Robolectric.buildActivity(MojuActivity::class.java, intent).setup()
@@ -224,6 +285,10 @@ class LocalJobsTest {
 
         images.saveDraftImage(WritableNativeMap().apply { putString("path", "/sdcard/big.gif"); putDouble("fileSize", 3.0 * 1024 * 1024) }, Callback { answer = it[0] })
         assertEquals(1, (answer as WritableNativeMap).getInt("error"))
+        // A GIF under the limit, given as a file address, is copied into the folder.
+        val gif = File(RuntimeEnvironment.getApplication().cacheDir, "draft-source.gif").apply { writeText("GIF89a") }
+        images.saveDraftImage(WritableNativeMap().apply { putString("path", "file://" + gif.path); putDouble("fileSize", 6.0) }, Callback { answer = it[0] })
+        assertEquals("GIF89a", File((answer as WritableNativeMap).getString("uri")).readText())
     }
 
     @Test

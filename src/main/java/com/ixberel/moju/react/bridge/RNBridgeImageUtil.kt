@@ -20,6 +20,7 @@ import app.image.callback.SaveImageAction
 
 import org.jetbrains.anko.doAsync
 
+import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
 import java.io.InputStream
@@ -82,18 +83,16 @@ class RNBridgeImageUtil(reactContext: ReactApplicationContext) : ReactContextBas
     giftFilePath: String, endPath: String, rnBackUniqueKey: String, width: Double, height: Double,
     successCallBack: Callback
   ) {
-    // The callback runs only when the source and target URIs match; otherwise no reply is sent
-    // from here.
-    if (UriUtils.isSameUri(giftFilePath, endPath)) {
-      val map = Arguments.createMap()
-      map.putDouble("width", width)
-      map.putDouble("height", height)
-      map.putString("uri", endPath)
-      RNBridgeImageUtil.lastDownLoadGifUrl = endPath
-      // The timestamp base name is stored as the key for the saved URL.
-      FileUtil.saveUrl(rnBackUniqueKey, endPath)
-      successCallBack.invoke(map)
-    }
+    // A GIF outside the cache folder is copied there first; the reply then names the copy.
+    if (!UriUtils.isSameUri(giftFilePath, endPath)) File(giftFilePath).copyTo(File(endPath), true)
+    val map = Arguments.createMap()
+    map.putDouble("width", width)
+    map.putDouble("height", height)
+    map.putString("uri", endPath)
+    RNBridgeImageUtil.lastDownLoadGifUrl = endPath
+    // The timestamp base name is stored as the key for the saved URL.
+    FileUtil.saveUrl(rnBackUniqueKey, endPath)
+    successCallBack.invoke(map)
   }
 
   private var fs: FileOutputStream? = null
@@ -130,7 +129,7 @@ class RNBridgeImageUtil(reactContext: ReactApplicationContext) : ReactContextBas
         return
       }
       //取出图片地址 识别图片类型
-      val p = dataMap["path"] as String?
+      var p = dataMap["path"] as String?
       //取出宽度
       val width = if (dataMap.containsKey("width")) dataMap["width"] as Double else 0.0
       //取出高度
@@ -151,7 +150,7 @@ class RNBridgeImageUtil(reactContext: ReactApplicationContext) : ReactContextBas
           }
 
       val cachePath = MojuConstants.CacheDirs.path + fileName
-      p?.replace("file://", "")
+      p = p?.replace("file://", "")
       if (fileName.contains(".gif")) {//动图的gif文件
         // The limit is 1024*1024*2 = 2,097,152 bytes. Larger GIFs reply with {error: 1, size}
         // instead of a path.

@@ -1,6 +1,7 @@
 package com.ixberel.moju.react.bridge
 
 import app.config.FileUtil
+import com.facebook.react.bridge.Arguments
 import com.facebook.react.bridge.Callback
 import com.facebook.react.bridge.ReactApplicationContext
 import com.facebook.react.bridge.ReactContextBaseJavaModule
@@ -98,6 +99,7 @@ class RNBridgeStorageUtil(reactContext: ReactApplicationContext) : ReactContextB
                                                 mapData=mapData?.get(searchstr) as Map<*,*>?
                                             }else{
                                                 callback.invoke("fail")
+                                                return
                                             }
                                         }
                                         // The reply is sent only when the current level is the
@@ -106,7 +108,8 @@ class RNBridgeStorageUtil(reactContext: ReactApplicationContext) : ReactContextB
                                             if(finalString!=null) {
                                                 callback.invoke(finalString)
                                             }else{
-                                                callback.invoke(mapData)
+                                                @Suppress("UNCHECKED_CAST")
+                                                callback.invoke(Arguments.makeNativeMap(mapData as Map<String, Any?>))
                                             }
                                         }
                                     } else {

@@ -183,11 +183,11 @@ class RNImageViewManager : SimpleViewManager<ProgressImageView>() {
                 reImageView.isNeedDrawProgress = needProgressAnim
 
                 // With neither a url nor a placeholder the view is left untouched; when only the
-                // placeholder is set, this.url takes it but the branches below still test the
-                // empty local url.
+                // placeholder is set, it is loaded as the url.
                 if (url.isNotEmpty()) {
                     this.url = url
                 } else if (placeHolder.isNotEmpty()) {
+                    url = placeHolder
                     this.url = placeHolder
                 } else {
                     return

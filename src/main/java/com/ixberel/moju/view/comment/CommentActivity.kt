@@ -2,23 +2,14 @@ package com.ixberel.moju.view.comment
 
 import app.comment.callback.*
 import android.content.Intent
-import app.comment.callback.*
 import android.os.Bundle
-import app.comment.callback.*
 import androidx.lifecycle.ViewModelProviders
-import app.comment.callback.*
 import androidx.recyclerview.widget.RecyclerView
-import app.comment.callback.*
 import app.databinding.BaseActivity
-import app.comment.callback.*
 import com.ixberel.moju.R
-import app.comment.callback.*
 import app.config.Analytics
-import app.comment.callback.*
 import app.viewmodel.CommentListViewModel
-import app.comment.callback.*
 import com.gyf.immersionbar.ImmersionBar
-import app.comment.callback.*
 import kotlinx.android.synthetic.main.activity_comment.*
 
 class CommentActivity:BaseActivity() {
@@ -37,7 +28,7 @@ class CommentActivity:BaseActivity() {
         // Missing extras fall back to an empty string, so the adapter and view model calls below
         // always get a non-null id.
         articleId = intent?.getStringExtra("articleId") ?: ""
-        authorId = intent?.getStringExtra("articleId") ?: ""
+        authorId = intent?.getStringExtra("authorId") ?: ""
         val title = intent?.getStringExtra("title") ?: "评论列表"
         // ViewModelProviders returns the same model across configuration changes, so the observers
         // registered below reattach to data it already holds.

@@ -43,8 +43,10 @@ public class ClipImageLayout extends RelativeLayout {
      * 对外公布设置边距的方法
      */
     public void setHorizontalPadding(int mHorizontalPadding) {
-        // Only stores the value. The children keep the padding they were given in the constructor.
+        // Stores the value and hands it to the image and the clip frame.
         this.horizontalPadding = mHorizontalPadding;
+        clipImageView.setHorizontalPadding(mHorizontalPadding);
+        clipBorderView.setHorizontalPadding(mHorizontalPadding);
     }
 
     public Bitmap getClipBitmap()

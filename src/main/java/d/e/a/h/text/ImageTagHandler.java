@@ -102,7 +102,8 @@ public class ImageTagHandler implements Html.TagHandler {
             if (imageSpans != null && imageSpans.length > 0) {
                 // sources is indexed by span position; a span with no matching entry gets "" as
                 // its source.
-                for (int i = imageSpans.length - 1; i >= 0; i--) {
+                // Only the last span, the image of the tag just closed, takes this tag's size.
+                for (int i = imageSpans.length - 1; i >= imageSpans.length - 1; i--) {
                     ImageSpan imageSpan = imageSpans[i];
                     Drawable d = imageSpan.getDrawable();
                     String src = (sources != null && sources.length > i) ? sources[i] : "";
@@ -111,8 +112,6 @@ public class ImageTagHandler implements Html.TagHandler {
                         // placeholder spans collapse to zero size.
                         if (src == null || placeholderSource == null || !src.equals(placeholderSource)) {
                             ImageDrawable placeHolderDrawable = (ImageDrawable) d;
-                            // The same width and height apply to every span because only the
-                            // current tag's attributes were read.
                             Rect rect = TextLayoutHelper.computeRect(context, width, height, 16, 320, maxWidth);
                             placeHolderDrawable.placeholder.setBounds(rect);
                             Rect b = placeHolderDrawable.getBounds();
