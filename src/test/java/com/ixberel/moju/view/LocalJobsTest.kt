@@ -96,6 +96,16 @@ class LocalJobsTest {
     }
 
     @Test
+    fun announcementPicturesKeepTheShapesTheirTagsGive() {
+        val messages = Robolectric.buildActivity(MessageActivity::class.java).setup().get()
+        val header = com.ixberel.moju.widget.htmlheader.AnnouncementsHeader(messages)
+        header.setData("说明<img src=\"http://127.0.0.1/1.png\" data-width=\"100\" data-height=\"50\">图二<img src=\"http://127.0.0.1/2.png\" data-width=\"200\" data-height=\"200\">")
+        val text = header.textView.text as android.text.Spanned
+        val shapes = text.getSpans(0, text.length, android.text.style.ImageSpan::class.java).map { it.drawable.bounds.let { b -> Math.round(b.width() * 10f / b.height()) / 10f } }
+        assertEquals(listOf(2f, 1f), shapes)
+    }
+
+    @Test
     fun readerPictureWithOnlyAPlaceholderShowsThePlaceholder() {
         val view = app.ui.helper.ProgressImageView(RuntimeEnvironment.getApplication())
         RNImageViewManager().setSource(view, WritableNativeMap().apply { putString("placeholder", "img_me_photo") })
