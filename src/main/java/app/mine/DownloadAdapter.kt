@@ -39,19 +39,12 @@ class DownloadAdapter : ListAdapter<DownloadModel, DownloadAdapter.DownloadHolde
         holder.itemView.tag = download
     }
 
-    /** Items added to the list get an unchecked state too. */
+    /** One unchecked state per item, items added later included; the list arrives here before any holder is made. */
     override fun onCurrentListChanged(previousList: MutableList<DownloadModel>, currentList: MutableList<DownloadModel>) {
         while (checkList.size < currentList.size) checkList.add(false)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): DownloadHolder {
-        // Sized to the item count when the first holder is made; onCurrentListChanged extends it.
-        if (checkList.size == 0) {
-            for (i in 0 until itemCount) {
-                checkList.add(false)
-            }
-        }
-
         val binding = ItemDownloadBinding.inflate(
             LayoutInflater.from(parent.context), parent, false
         )

@@ -66,18 +66,12 @@ class FavoriteAdapter: ListAdapter<FavoriteModel, FavoriteAdapter.FavoriteHolder
         holder.itemView.tag = model
     }
 
-    /** Items added to the list, such as a next page, get an unchecked state too. */
+    /** One unchecked state per item, a next page's included; the list arrives here before any holder is made. */
     override fun onCurrentListChanged(previousList: MutableList<FavoriteModel>, currentList: MutableList<FavoriteModel>) {
         while (checkList.size < currentList.size) checkList.add(false)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): FavoriteHolder {
-        // On first creation, start with one unchecked entry per item
-        if(checkList.size == 0) {
-            for(i in 0 until itemCount) {
-                checkList.add(false)
-            }
-        }
         val binding = FavoriteItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         return FavoriteHolder(binding, checkList).also {
             holderList.add(it)

@@ -66,18 +66,12 @@ class HistoryAdapter : ListAdapter<HistoryModel, HistoryAdapter.HistoryHolder>(H
         holder.itemView.tag = item
     }
 
-    /** Items added to the list get an unchecked state too. */
+    /** One unchecked state per item, items added later included; the list arrives here before any holder is made. */
     override fun onCurrentListChanged(previousList: MutableList<HistoryModel>, currentList: MutableList<HistoryModel>) {
         while (checkList.size < currentList.size) checkList.add(false)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): HistoryHolder {
-        // One unchecked state per item
-        if (checkList.size == 0) {
-            repeat(itemCount) {
-                checkList.add(it, false)
-            }
-        }
         val binding = ItemHistoryBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         val holder =  HistoryHolder(binding, checkList)
         holderList.add(holder)
