@@ -506,10 +506,13 @@ class ServerJobsTest {
         waitFor { profile()["signature"] == "一句话" }
     }
 
+    /** A splash ad in force for the next hour. */
+    private fun splashAd(adId: String) = mapOf("adId" to adId, "cover" to "http://127.0.0.1/ad.png", "coverHeight" to 1600, "coverWidth" to 1080,
+        "duration" to 3, "endTime" to System.currentTimeMillis() + 3_600_000, "type" to 0, "url" to "http://127.0.0.1/ad")
+
     @Test
     fun adFetchedAtOneStartIsShownAtTheNextWithASkip() {
-        server.ads += mapOf("adId" to "ad1", "cover" to "http://127.0.0.1/ad.png", "coverHeight" to 1600, "coverWidth" to 1080,
-            "duration" to 3, "endTime" to System.currentTimeMillis() + 3_600_000, "type" to 0, "url" to "http://127.0.0.1/ad")
+        server.ads += splashAd("ad1")
         Robolectric.buildActivity(SplashActivity::class.java).setup()
         waitFor { com.ixberel.moju.db.AppDatabase.getInstance().configDao.getAllAdvers().any { it.adId == "ad1" } }
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
@@ -525,8 +528,7 @@ class ServerJobsTest {
         val expired = com.google.gson.Gson().fromJson("{\"adId\":\"old\",\"cover\":\"\",\"endTime\":1}", com.ixberel.moju.bean.AdvertisementModel::class.java)
         assertEquals(null, app.config.AdDisplayManager.selectAd(0, listOf(expired, null)))
         server.advewUserDay = 3
-        server.ads += mapOf("adId" to "ad2", "cover" to "http://127.0.0.1/ad.png", "coverHeight" to 1600, "coverWidth" to 1080,
-            "duration" to 3, "endTime" to System.currentTimeMillis() + 3_600_000, "type" to 0, "url" to "http://127.0.0.1/ad")
+        server.ads += splashAd("ad2")
         Robolectric.buildActivity(SplashActivity::class.java).setup()
         waitFor { com.ixberel.moju.db.AppDatabase.getInstance().configDao.getAllAdvers().any { it.adId == "ad2" } }
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
