@@ -3,7 +3,7 @@ package app.event
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import app.databinding.BindingListAdapter
-import app.databinding2.EventItemBinding
+import app.databinding.EventItemBinding
 import com.ixberel.moju.bean.EventModel
 
 /**

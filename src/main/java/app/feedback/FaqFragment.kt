@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.BaseFragment
 import app.databinding.BindingListAdapter
-import app.databinding2.FaqItemBinding
+import app.databinding.FaqItemBinding
 import app.viewmodel.FeedbackListViewModel
 import com.ixberel.moju.R
 import com.ixberel.moju.bean.FaqModel

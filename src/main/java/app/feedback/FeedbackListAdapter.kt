@@ -3,7 +3,7 @@ package app.feedback
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import app.databinding.BindingListAdapter
-import app.databinding2.FeedbackItemBinding
+import app.databinding.FeedbackItemBinding
 import com.ixberel.moju.bean.FeedbackModel
 
 /**

@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
-import app.databinding2.HotMojuFragmentBinding
+import app.databinding.HotMojuFragmentBinding
 import app.viewmodel.MojuListViewModel
 
 class HotMojuListFragment : Fragment() {

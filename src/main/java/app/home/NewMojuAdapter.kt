@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding2.NewMojuItemBinding
+import app.databinding.NewMojuItemBinding
 import app.image.ImageLoader
 import com.ixberel.moju.bean.NewMojuModel
 

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProviders
-import app.databinding2.NewMojuFragmentBinding
+import app.databinding.NewMojuFragmentBinding
 import app.viewmodel.MojuListViewModel
 import kotlin.jvm.internal.Ref
 

@@ -2,7 +2,7 @@ package app.message
 
 import android.net.Uri
 import app.config.AppHelper
-import app.databinding2.ItemMessageAnnounceBinding
+import app.databinding.ItemMessageAnnounceBinding
 import d.e.a.h.text.ImageLoadListener
 import java.util.HashMap
 

@@ -5,10 +5,10 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding2.ItemMessageAnnounceBinding
-import app.databinding2.MessageCommentBinding
-import app.databinding2.MessageLikeBinding
-import app.databinding2.MessageReviewBinding
+import app.databinding.ItemMessageAnnounceBinding
+import app.databinding.MessageCommentBinding
+import app.databinding.MessageLikeBinding
+import app.databinding.MessageReviewBinding
 import com.ixberel.moju.bean.MessageModel
 
 /**

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.config.ThemeManager
-import app.databinding2.ItemDownloadBinding
+import app.databinding.ItemDownloadBinding
 import com.ixberel.moju.bean.DownloadModel
 import org.jetbrains.anko.sdk27.coroutines.onCheckedChange
 

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.config.ThemeManager
 import app.config.TimeFormatter
-import app.databinding2.FavoriteItemBinding
+import app.databinding.FavoriteItemBinding
 import com.ixberel.moju.bean.FavoriteModel
 import com.ixberel.moju.react.MojuActivity
 import org.jetbrains.anko.sdk27.coroutines.onCheckedChange

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.config.AppHelper
 import app.config.ThemeManager
 import app.config.TimeFormatter
-import app.databinding2.ItemHistoryBinding
+import app.databinding.ItemHistoryBinding
 import com.ixberel.moju.bean.HistoryModel
 import com.ixberel.moju.db.AppDatabase
 import com.ixberel.moju.react.MojuActivity

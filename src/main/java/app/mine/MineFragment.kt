@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelProviders
 import app.config.FileUtil
 import app.config.ThemeManager
 import app.databinding.BaseFragment
-import app.databinding2.UserFragmentBinding
+import app.databinding.UserFragmentBinding
 import app.viewmodel.UserViewModel
 import com.ixberel.moju.R
 import com.ixberel.moju.bean.UserInfo

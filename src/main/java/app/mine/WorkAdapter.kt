@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.config.ThemeManager
-import app.databinding2.ItemWorkBinding
+import app.databinding.ItemWorkBinding
 import com.ixberel.moju.bean.SimpleWorkModel
 
 /**

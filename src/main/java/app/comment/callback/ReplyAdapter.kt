@@ -8,8 +8,8 @@ import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.config.ThemeManager
 import app.config.TimeFormatter
-import app.databinding2.ItemReplyBinding
-import app.databinding2.ItemReplyHeaderBinding
+import app.databinding.ItemReplyBinding
+import app.databinding.ItemReplyHeaderBinding
 import app.image.ImageLoader
 import com.ixberel.moju.bean.CommentModel
 

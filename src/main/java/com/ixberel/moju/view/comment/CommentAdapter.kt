@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.config.TimeFormatter
-import app.databinding2.ItemCommentBinding
+import app.databinding.ItemCommentBinding
 import app.image.ImageLoader
 import com.ixberel.moju.bean.CommentModel
 import org.jetbrains.anko.startActivityForResult

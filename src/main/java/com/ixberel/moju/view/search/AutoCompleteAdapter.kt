@@ -3,7 +3,7 @@ package com.ixberel.moju.view.search
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import app.databinding.BindingListAdapter
-import app.databinding2.ItemSearchCompleteBinding
+import app.databinding.ItemSearchCompleteBinding
 import com.ixberel.moju.bean.SearchCompleteModel
 import com.ixberel.moju.react.MojuActivity
 import org.jetbrains.anko.startActivity

@@ -15,7 +15,7 @@ import app.config.AdConfig
 import app.config.EventTracker2
 import app.config.EventTracker
 import app.config.ThemeManager
-import app.databinding2.ActivitySearchBinding
+import app.databinding.ActivitySearchBinding
 import app.viewmodel.SearchViewModel
 import com.ixberel.moju.widget.TagsCloudViewForHotKeys
 import com.gyf.immersionbar.ImmersionBar

@@ -3,7 +3,7 @@ package com.ixberel.moju.view.search
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import app.databinding.BindingListAdapter
-import app.databinding2.ItemSearchResultBinding
+import app.databinding.ItemSearchResultBinding
 import app.image.ImageLoader
 import com.ixberel.moju.bean.SearchDialogInfo
 import com.ixberel.moju.react.MojuActivity
