@@ -79,7 +79,7 @@ object AccountService: LoggingBase() {
         val captureUser = model.user
         val userInfo = UserInfo.instance.getFromUser(captureUser)
         userInfo.userToken = token
-        d.d.a.a_2.d(userInfo.userId)
+        com.bytedance.applog.AppLog.setUserUniqueID(userInfo.userId)
         userInfo.saveUserInfo()
         // Login sync runs last, after the user info is saved.
         AccountSync.onLoggedIn()

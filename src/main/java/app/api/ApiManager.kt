@@ -1,11 +1,11 @@
 package app.api
 
 import android.os.Build
-import app.config.AppInfo2
+import app.config.AppInfo
 import app.config.device.DeviceInfo
 import com.ixberel.moju.MojuApplication
-import com.jakewharton.retrofit2.adapter.kotlin.coroutines.CoroutineCallAdapterFactory as c_2
-import retrofit2.converter.gson.GsonConverterFactory as a_2
+import com.jakewharton.retrofit2.adapter.kotlin.coroutines.CoroutineCallAdapterFactory
+import retrofit2.converter.gson.GsonConverterFactory
 import okhttp3.MediaType
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
@@ -23,8 +23,8 @@ class ApiManager {
      * 公共参数, 参与每一个请求的rqid签名计算
      */
     val baseParamsMap: HashMap<String, String> = hashMapOf(
-            "appId" to AppInfo2.getInstance().appID,
-            "appKey" to AppInfo2.getInstance().appKey,
+            "appId" to AppInfo.getInstance().appID,
+            "appKey" to AppInfo.getInstance().appKey,
             "deviceId" to deviceId,
             "v" to versionCode,
             "systemVersion" to Build.VERSION.SDK_INT.toString(),
@@ -70,8 +70,8 @@ class ApiManager {
     private fun setupRetrofit() {
         mojuRetrofit = Retrofit.Builder()
                 .baseUrl(MojuApplication.API_URL)
-                .addCallAdapterFactory(c_2())
-                .addConverterFactory(a_2.create())
+                .addCallAdapterFactory(CoroutineCallAdapterFactory())
+                .addConverterFactory(GsonConverterFactory.create())
                 .client(client)
                 .build()
     }

@@ -6,7 +6,7 @@ import com.ixberel.moju.bean.CommentListModel
 import com.ixberel.moju.bean.NotifyReplyModel
 import com.ixberel.moju.bean.ReplyListModel
 import com.ixberel.moju.bean.ReplyResponseModel
-import kotlinx.coroutines.Deferred as fa
+import kotlinx.coroutines.Deferred
 import retrofit2.http.DELETE
 import retrofit2.http.Field
 import retrofit2.http.FormUrlEncoded
@@ -28,7 +28,7 @@ interface CommentApi {
         @Query("limit") limit: Int?,
         @Query("offset") offset: Int?,
         @Query("order") order: Int?
-    ): fa<CommentListModel>
+    ): Deferred<CommentListModel>
 
     @GET("/article/{articleId}/comment/{commentId}/replies")
     fun getReplies(
@@ -37,14 +37,14 @@ interface CommentApi {
         @Query("limit") limit: Int?,
         @Query("offset") offset: Int?,
         @Query("token") token: String?
-    ): fa<ReplyListModel>
+    ): Deferred<ReplyListModel>
 
     @DELETE("/article/{articleId}/comment/{commentId}")
     fun deleteComment(
         @Path("articleId") articleId: String,
         @Path("commentId") commentId: String,
         @Query("token") token: String
-    ): fa<ApiResponse>
+    ): Deferred<ApiResponse>
 
     @DELETE("/article/{articleId}/comment/{commentId}/reply/{replyId}")
     fun deleteReply(
@@ -52,7 +52,7 @@ interface CommentApi {
         @Path("commentId") commentId: String,
         @Path("replyId") replyId: String,
         @Query("token") token: String
-    ): fa<ApiResponse>
+    ): Deferred<ApiResponse>
 
     /**
      * Form fields are signed: ParamsInterceptor copies each FormBody field into the rqid map, so
@@ -85,18 +85,18 @@ interface CommentApi {
     fun likeComment(
         @Path("articleId") articleId: String,
         @Path("commentId") commentId: String,
-        @Field("userId") userId: String): fa<ApiResponse>
+        @Field("userId") userId: String): Deferred<ApiResponse>
 
     @GET("/v2/notification/{articleId}/comment/{commentId}/replies")
     fun getReplyNotifications(
         @Path("articleId") articleId: String,
         @Path("commentId") commentId: String,
         @Query("token") token: String
-    ): fa<NotifyReplyModel>
+    ): Deferred<NotifyReplyModel>
 
     @DELETE("/v2/article/{articleId}/comment/{commentId}/like")
     fun unlikeComment(
         @Path("articleId") articleId: String,
         @Path("commentId") commentId: String,
-        @Query("userId") userId: String): fa<ApiResponse>
+        @Query("userId") userId: String): Deferred<ApiResponse>
 }

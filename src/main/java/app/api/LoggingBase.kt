@@ -2,10 +2,10 @@ package app.api
 
 import android.util.Log
 import com.ixberel.moju.MojuApplication
-import org.jetbrains.anko.AnkoLogger as kb
+import org.jetbrains.anko.AnkoLogger
 import com.google.gson.Gson
 
-open class LoggingBase: kb {
+open class LoggingBase: AnkoLogger {
     val holder = Gson()
 
     /**

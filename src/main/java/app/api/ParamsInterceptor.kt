@@ -2,7 +2,7 @@ package app.api
 
 import android.os.Build
 import android.util.Log
-import app.config.AppInfo2
+import app.config.AppInfo
 import app.config.device.DeviceInfo
 import com.ixberel.moju.MojuApplication
 import okhttp3.FormBody
@@ -47,8 +47,8 @@ class ParamsInterceptor(apiManager: ApiManager) : Interceptor{
         // Added values are read fresh here rather than from baseParamsMap, so the two must stay in
         // step or the signature will not match.
         val httpUrl = url.newBuilder()
-                .addQueryParameter("appId", AppInfo2.getInstance().appID)
-                .addQueryParameter("appKey", AppInfo2.getInstance().appKey)
+                .addQueryParameter("appId", AppInfo.getInstance().appID)
+                .addQueryParameter("appKey", AppInfo.getInstance().appKey)
                 .addQueryParameter("deviceId", DeviceInfo.getDeviceId())
                 .addQueryParameter("requestId", requestId)
                 .addQueryParameter("systemVersion", Build.VERSION.SDK_INT.toString())

@@ -4,8 +4,8 @@ import android.graphics.Bitmap
 
 import com.ixberel.moju.bean.QiniuTokenResponse
 
-import com.qiniu.android.http.ResponseInfo as w
-import com.qiniu.android.storage.UpCompletionHandler as q
+import com.qiniu.android.http.ResponseInfo
+import com.qiniu.android.storage.UpCompletionHandler
 
 import kotlin.jvm.internal.Ref
 
@@ -13,12 +13,12 @@ import java.io.File
 
 import org.json.JSONObject
 
-class QiniuUploadListener(var file: File, val callback: (body: String, url: String) -> Unit, val bitmap: Bitmap, val response: QiniuTokenResponse, val state: Ref.BooleanRef) : q {
+class QiniuUploadListener(var file: File, val callback: (body: String, url: String) -> Unit, val bitmap: Bitmap, val response: QiniuTokenResponse, val state: Ref.BooleanRef) : UpCompletionHandler {
     /**
      * On success the temporary file is removed at exit and a JSON body with the bitmap size and
      * upload URL goes to the callback; otherwise only the shared flag is set.
      */
-    override fun complete(key: String?, info: w?, json: JSONObject?) {
+    override fun complete(key: String?, info: ResponseInfo?, json: JSONObject?) {
         if (info != null && info.isOK) {
             file.deleteOnExit()
             val body = "{\"w\": ${bitmap.width},\"h\": ${bitmap!!.height},\"url\":\"${response!!.url}\"}"

@@ -1,9 +1,9 @@
 package app.api
 
 import com.ixberel.moju.bean.ApiResponse
-import retrofit2.http.FormUrlEncoded as e_2
-import retrofit2.http.POST as o
-import retrofit2.http.Field as c_2
+import retrofit2.http.FormUrlEncoded
+import retrofit2.http.POST
+import retrofit2.http.Field
 import kotlinx.coroutines.Deferred
 
 /**
@@ -11,11 +11,11 @@ import kotlinx.coroutines.Deferred
  */
 interface ReportApi {
 
-    @e_2
-    @o("/reports")
-    fun postReport(@c_2("token") token: String?,
-                   @c_2("objectId") objectId: String?,
-                   @c_2("objectType") objectType: String?,
-                   @c_2("reportType") reportType: String?,
-                   @c_2("content") content: String?): Deferred<ApiResponse?>
+    @FormUrlEncoded
+    @POST("/reports")
+    fun postReport(@Field("token") token: String?,
+                   @Field("objectId") objectId: String?,
+                   @Field("objectType") objectType: String?,
+                   @Field("reportType") reportType: String?,
+                   @Field("content") content: String?): Deferred<ApiResponse?>
 }

@@ -3,8 +3,8 @@ package app.api
 import com.ixberel.moju.bean.HotSearchListModel
 import com.ixberel.moju.bean.SearchCompleteListModel
 import com.ixberel.moju.bean.SearchResultModel
-import retrofit2.http.GET as f_2
-import retrofit2.http.Query as t
+import retrofit2.http.GET
+import retrofit2.http.Query
 import kotlinx.coroutines.Deferred
 
 /**
@@ -12,14 +12,14 @@ import kotlinx.coroutines.Deferred
  */
 interface SearchApi {
 
-    @f_2("/searches/hottags")
+    @GET("/searches/hottags")
     fun getHotSearch(): Deferred<HotSearchListModel>
 
-    @f_2("/dialogs/searches/autocomplete")
-    fun getSearchComplete(@t("q") keyword: String): Deferred<SearchCompleteListModel>
+    @GET("/dialogs/searches/autocomplete")
+    fun getSearchComplete(@Query("q") keyword: String): Deferred<SearchCompleteListModel>
 
-    @f_2("/dialogs/searches")
-    fun doSearch(@t("q") keyword: String,
-                 @t("userId") userId: String = ""): Deferred<SearchResultModel>
+    @GET("/dialogs/searches")
+    fun doSearch(@Query("q") keyword: String,
+                 @Query("userId") userId: String = ""): Deferred<SearchResultModel>
 
 }

@@ -8,72 +8,72 @@ import com.ixberel.moju.bean.UserInfo
 
 import kotlinx.coroutines.Deferred
 
-import retrofit2.http.Field as c
-import retrofit2.http.FormUrlEncoded as e
+import retrofit2.http.Field
+import retrofit2.http.FormUrlEncoded
 import retrofit2.http.GET
-import retrofit2.http.POST as o
-import retrofit2.http.Path as s
-import retrofit2.http.Query as t
+import retrofit2.http.POST
+import retrofit2.http.Path
+import retrofit2.http.Query
 
 interface UserApi {
     /**
      * Both login calls post form fields and differ only in sending a password or a verification
      * code.
      */
-    @e
-    @o("/dialogs/sessions/password")
+    @FormUrlEncoded
+    @POST("/dialogs/sessions/password")
     fun loginWithPassword(
-        @c("phoneNum") phone: String,
-        @c("passwd") code: String,
-        @c("deviceToken") deviceToken: String
+        @Field("phoneNum") phone: String,
+        @Field("passwd") code: String,
+        @Field("deviceToken") deviceToken: String
     ): Deferred<SessionModel>
 
-    @e
-    @o("/dialogs/sessions")
+    @FormUrlEncoded
+    @POST("/dialogs/sessions")
     fun loginWithVerify(
-        @c("phoneNum") phone: String,
-        @c("verifyCode") code: String,
-        @c("deviceToken") deviceToken: String
+        @Field("phoneNum") phone: String,
+        @Field("verifyCode") code: String,
+        @Field("deviceToken") deviceToken: String
     ): Deferred<SessionModel>
 
-    @e
-    @o("/dialogs/verification/code")
+    @FormUrlEncoded
+    @POST("/dialogs/verification/code")
     fun getVerifyCode(
-        @c("verifyNo") phone: String,
-        @c("verifyType") verifyType: Int?
+        @Field("verifyNo") phone: String,
+        @Field("verifyType") verifyType: Int?
     ): Deferred<ApiResponse>
 
     /**
     * 更新用户头像
     */
-    @e
-    @o("/dialogs/account/{userId}")
-    fun updateUserHead(@s("userId") userId: String,
-                       @c("token") token: String,
-                       @c("head") head: String,
-                       @c("isChangeAvatar") isChangeAvatar: Int = 1): Deferred<UpdateProfileModel>
+    @FormUrlEncoded
+    @POST("/dialogs/account/{userId}")
+    fun updateUserHead(@Path("userId") userId: String,
+                       @Field("token") token: String,
+                       @Field("head") head: String,
+                       @Field("isChangeAvatar") isChangeAvatar: Int = 1): Deferred<UpdateProfileModel>
 
     /**
      * 完善用户资料
      */
     // 更新用户资料。
-    @e
-    @o("/dialogs/account/{userId}")
-    suspend fun updateUserInfo(@s("userId") userId: String,
-                               @c("token") token: String,
-                               @c("isChangeAvatar") isChangeAvatar: Int = 0,
-                               @c("nickname") nickName: String?,
-                               @c("sex") sex: Int?,
-                               @c("birthday") birthday: String?,
-                               @c("signature") signature: String?): UpdateProfileModel?
+    @FormUrlEncoded
+    @POST("/dialogs/account/{userId}")
+    suspend fun updateUserInfo(@Path("userId") userId: String,
+                               @Field("token") token: String,
+                               @Field("isChangeAvatar") isChangeAvatar: Int = 0,
+                               @Field("nickname") nickName: String?,
+                               @Field("sex") sex: Int?,
+                               @Field("birthday") birthday: String?,
+                               @Field("signature") signature: String?): UpdateProfileModel?
 
     /**
      * 七牛上传凭证
      */
     @GET("/qiniu/token")
     fun getQiniuTokenAsync(
-        @t("fileName") fileName: String,
-        @t("token") token: String? = UserInfo.instance.userToken
+        @Query("fileName") fileName: String,
+        @Query("token") token: String? = UserInfo.instance.userToken
     ): Deferred<QiniuTokenResponse?>
 
 

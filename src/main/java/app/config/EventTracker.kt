@@ -53,4 +53,10 @@ object EventTracker {
         EventAgent.track(eventName, jsonObject)
     }
 
+    /**
+     * Counts one occurrence of a numbered event.
+     */
+    fun trackEvent(eventId: String) {
+        EventAgent.track(eventId, JSONObject())
+    }
 }

@@ -41,7 +41,7 @@ class PushHandler {
             return
 
         EventTracker.trackEvent("PushClick", "PushClick", "点击次数：push推送")
-        EventTracker2.trackEvent("event_1029")
+        EventTracker.trackEvent("event_1029")
 
         // The push is counted for any BaseActivity, but the pending state below is only cleared on
         // MainActivity.

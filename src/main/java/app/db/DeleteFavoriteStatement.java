@@ -8,9 +8,9 @@ import androidx.room.SharedSQLiteStatement;
  */
 public class DeleteFavoriteStatement extends SharedSQLiteStatement {
     
-    public final MojuDao database;
+    public final MojuDaoImpl database;
 
-    public DeleteFavoriteStatement(MojuDao database, RoomDatabase db2) {
+    public DeleteFavoriteStatement(MojuDaoImpl database, RoomDatabase db2) {
         super(db2);
         this.database = database;
     }

@@ -8,9 +8,9 @@ import androidx.room.SharedSQLiteStatement;
  */
 public class DeleteHotMojuStatement extends SharedSQLiteStatement {
     
-    public final MojuDao database;
+    public final MojuDaoImpl database;
 
-    public DeleteHotMojuStatement(MojuDao database, RoomDatabase db2) {
+    public DeleteHotMojuStatement(MojuDaoImpl database, RoomDatabase db2) {
         super(db2);
         this.database = database;
     }

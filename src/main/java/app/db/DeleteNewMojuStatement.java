@@ -8,9 +8,9 @@ import androidx.room.SharedSQLiteStatement;
  */
 public class DeleteNewMojuStatement extends SharedSQLiteStatement {
     
-    public final MojuDao database;
+    public final MojuDaoImpl database;
 
-    public DeleteNewMojuStatement(MojuDao database, RoomDatabase db2) {
+    public DeleteNewMojuStatement(MojuDaoImpl database, RoomDatabase db2) {
         super(db2);
         this.database = database;
     }

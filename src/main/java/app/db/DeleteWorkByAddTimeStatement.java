@@ -9,9 +9,9 @@ import androidx.room.SharedSQLiteStatement;
  */
 public class DeleteWorkByAddTimeStatement extends SharedSQLiteStatement {
     
-    public final MojuDao database;
+    public final MojuDaoImpl database;
 
-    public DeleteWorkByAddTimeStatement(MojuDao database, RoomDatabase db2) {
+    public DeleteWorkByAddTimeStatement(MojuDaoImpl database, RoomDatabase db2) {
         super(db2);
         this.database = database;
     }

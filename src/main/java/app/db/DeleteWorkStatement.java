@@ -8,9 +8,9 @@ import androidx.room.SharedSQLiteStatement;
  */
 public class DeleteWorkStatement extends SharedSQLiteStatement {
     
-    public final MojuDao database;
+    public final MojuDaoImpl database;
 
-    public DeleteWorkStatement(MojuDao database, RoomDatabase db2) {
+    public DeleteWorkStatement(MojuDaoImpl database, RoomDatabase db2) {
         super(db2);
         this.database = database;
     }

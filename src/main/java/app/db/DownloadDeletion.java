@@ -10,9 +10,9 @@ import com.ixberel.moju.bean.DownloadModel;
  * 这个类的主要目的是按articleId从名为download的数据库表中删除DownloadModel对象。
  */
 public class DownloadDeletion extends EntityDeletionOrUpdateAdapter<DownloadModel> {
-    public final MojuDao database;
+    public final MojuDaoImpl database;
 
-    public DownloadDeletion(MojuDao database, RoomDatabase __db) {
+    public DownloadDeletion(MojuDaoImpl database, RoomDatabase __db) {
         super(__db);
         this.database = database;
     }

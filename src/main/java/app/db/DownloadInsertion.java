@@ -10,9 +10,9 @@ import com.ixberel.moju.bean.DownloadModel;
  * 这个类的主要目的是插入DownloadModel对象到名为download的数据库表中。
  */
 public class DownloadInsertion extends EntityInsertionAdapter<DownloadModel> {
-    public final MojuDao database;
+    public final MojuDaoImpl database;
 
-    public DownloadInsertion(MojuDao database, RoomDatabase __db) {
+    public DownloadInsertion(MojuDaoImpl database, RoomDatabase __db) {
         super(__db);
         this.database = database;
     }

@@ -18,9 +18,9 @@ import java.util.concurrent.Callable;
 public class DownloadListQuery implements Callable<List<DownloadModel>> {
     public final RoomSQLiteQuery statement;
 
-    public final MojuDao database;
+    public final MojuDaoImpl database;
 
-    public DownloadListQuery(MojuDao database, RoomSQLiteQuery statement) {
+    public DownloadListQuery(MojuDaoImpl database, RoomSQLiteQuery statement) {
         this.database = database;
         this.statement = statement;
     }
@@ -42,7 +42,7 @@ public class DownloadListQuery implements Callable<List<DownloadModel>> {
     public List<DownloadModel> call() throws Exception {
         // The cursor is opened on the database owned by the given dao, using the statement held by
         // this object.
-        final Cursor _cursor = DBUtil.query(MojuDao.getDatabase(this.database), this.statement, false);
+        final Cursor _cursor = DBUtil.query(MojuDaoImpl.getDatabase(this.database), this.statement, false);
         try {
             // Column indexes are looked up by name once, before the loop, not again for every row.
             final int _cursorIndexOfArticleId = CursorUtil.getColumnIndexOrThrow(_cursor, "articleId");

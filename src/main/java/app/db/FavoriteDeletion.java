@@ -10,9 +10,9 @@ import com.ixberel.moju.bean.FavoriteModel;
  * 这个类的主要目的是按articleId从名为moju_favorite的数据库表中删除FavoriteModel对象。
  */
 public class FavoriteDeletion extends EntityDeletionOrUpdateAdapter<FavoriteModel> {
-    public final MojuDao database;
+    public final MojuDaoImpl database;
 
-    public FavoriteDeletion(MojuDao database, RoomDatabase __db) {
+    public FavoriteDeletion(MojuDaoImpl database, RoomDatabase __db) {
         super(__db);
         this.database = database;
     }

@@ -10,9 +10,9 @@ import com.ixberel.moju.bean.FavoriteModel;
  * 这个类的主要目的是插入FavoriteModel对象到名为moju_favorite的数据库表中。
  */
 public class FavoriteInsertion extends EntityInsertionAdapter<FavoriteModel> {
-    public final MojuDao database;
+    public final MojuDaoImpl database;
 
-    public FavoriteInsertion(MojuDao database, RoomDatabase __db) {
+    public FavoriteInsertion(MojuDaoImpl database, RoomDatabase __db) {
         super(__db);
         this.database = database;
     }

@@ -10,9 +10,9 @@ import com.ixberel.moju.bean.HistoryModel;
  * 这个类的主要目的是按articleId从名为history的数据库表中删除HistoryModel对象。
  */
 public class HistoryDeletion extends EntityDeletionOrUpdateAdapter<HistoryModel> {
-    public final MojuDao database;
+    public final MojuDaoImpl database;
 
-    public HistoryDeletion(MojuDao database, RoomDatabase __db) {
+    public HistoryDeletion(MojuDaoImpl database, RoomDatabase __db) {
         super(__db);
         this.database = database;
     }

@@ -10,9 +10,9 @@ import com.ixberel.moju.bean.HistoryModel;
  * 这个类的主要目的是插入HistoryModel对象到名为history的数据库表中。
  */
 public class HistoryInsertion extends EntityInsertionAdapter<HistoryModel> {
-    public final MojuDao database;
+    public final MojuDaoImpl database;
 
-    public HistoryInsertion(MojuDao database, RoomDatabase __db) {
+    public HistoryInsertion(MojuDaoImpl database, RoomDatabase __db) {
         super(__db);
         this.database = database;
     }

@@ -13,16 +13,16 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 /**
- * Callable that reads history rows through a query prepared by MojuDao, so it can run off the
+ * Callable that reads history rows through a query prepared by MojuDaoImpl, so it can run off the
  * caller's thread.
  */
 public class HistoryQuery implements Callable<List<HistoryModel>> {
     
-    public final MojuDao database;
+    public final MojuDaoImpl database;
 
     public final RoomSQLiteQuery statement;
 
-    public HistoryQuery(MojuDao database, RoomSQLiteQuery statement) {
+    public HistoryQuery(MojuDaoImpl database, RoomSQLiteQuery statement) {
         this.database = database;
         this.statement = statement;
     }
@@ -37,7 +37,7 @@ public class HistoryQuery implements Callable<List<HistoryModel>> {
     public List<HistoryModel> call() throws Exception {
         // The statement is not released here, so call may run more than once against the same
         // query.
-        final Cursor _cursor = DBUtil.query(MojuDao.getDatabase(database), statement, false);
+        final Cursor _cursor = DBUtil.query(MojuDaoImpl.getDatabase(database), statement, false);
         try {
             // Column lookups throw if the query's result set lacks any of these names, so the
             // SELECT must keep them all.

@@ -11,9 +11,9 @@ import com.ixberel.moju.bean.HotMojuModel;
  */
 public class HotMojuInsertion extends EntityInsertionAdapter<HotMojuModel> {
     
-    public final MojuDao database;
+    public final MojuDaoImpl database;
 
-    public HotMojuInsertion(MojuDao database, RoomDatabase db2) {
+    public HotMojuInsertion(MojuDaoImpl database, RoomDatabase db2) {
         super(db2);
         this.database = database;
     }
@@ -47,7 +47,7 @@ public class HotMojuInsertion extends EntityInsertionAdapter<HotMojuModel> {
         }
         // cover is written as text through the shared converters, mirroring the read in
         // HotMojuQuery.
-        final String _tmp = MojuDao.getConverters(database).coverToString(value.getCover());
+        final String _tmp = MojuDaoImpl.getConverters(database).coverToString(value.getCover());
         if (_tmp == null) {
             stmt.bindNull(5);
         } else {

@@ -14,16 +14,16 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 /**
- * Callable that reads hot_moju rows through a query prepared by MojuDao, so it can run off the
+ * Callable that reads hot_moju rows through a query prepared by MojuDaoImpl, so it can run off the
  * caller's thread.
  */
 public class HotMojuQuery implements Callable<List<HotMojuModel>> {
     
-    public final MojuDao database;
+    public final MojuDaoImpl database;
 
     public final RoomSQLiteQuery statement;
 
-    public HotMojuQuery(MojuDao database, RoomSQLiteQuery statement) {
+    public HotMojuQuery(MojuDaoImpl database, RoomSQLiteQuery statement) {
         this.database = database;
         this.statement = statement;
     }
@@ -38,7 +38,7 @@ public class HotMojuQuery implements Callable<List<HotMojuModel>> {
     public List<HotMojuModel> call() throws Exception {
         // The statement is not released here, so call may run more than once against the same
         // query.
-        final Cursor _cursor = DBUtil.query(MojuDao.getDatabase(database), statement, false);
+        final Cursor _cursor = DBUtil.query(MojuDaoImpl.getDatabase(database), statement, false);
         try {
             final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
             final int _cursorIndexOfArticleId = CursorUtil.getColumnIndexOrThrow(_cursor, "articleId");
@@ -64,7 +64,7 @@ public class HotMojuQuery implements Callable<List<HotMojuModel>> {
                 final String _tmp = _cursor.getString(_cursorIndexOfCover);
                 // cover is stored as text and turned back into a Cover by the shared converters; a
                 // NULL column is passed through as null.
-                _tmpCover = MojuDao.getConverters(database).fromString(_tmp);
+                _tmpCover = MojuDaoImpl.getConverters(database).fromString(_tmp);
                 final Integer _tmpContentType;
                 // contentType and clickCount are nullable, so NULL stays null instead of
                 // collapsing to 0.

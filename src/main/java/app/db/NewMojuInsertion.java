@@ -10,9 +10,9 @@ import com.ixberel.moju.bean.NewMojuModel;
  * 这个类的主要目的是插入NewMojuModel对象到名为new_moju的数据库表中。
  */
 public class NewMojuInsertion extends EntityInsertionAdapter<NewMojuModel> {
-    public final MojuDao database;
+    public final MojuDaoImpl database;
 
-    public NewMojuInsertion(MojuDao database, RoomDatabase __db) {
+    public NewMojuInsertion(MojuDaoImpl database, RoomDatabase __db) {
         super(__db);
         this.database = database;
     }
@@ -45,7 +45,7 @@ public class NewMojuInsertion extends EntityInsertionAdapter<NewMojuModel> {
         final String _tmp;
         // The cover is turned into a string by the shared converters. A null result binds NULL at
         // index 4.
-        _tmp = MojuDao.getConverters(database).coverToString(value.getCover());
+        _tmp = MojuDaoImpl.getConverters(database).coverToString(value.getCover());
         if (_tmp == null) {
             stmt.bindNull(4);
         } else {

@@ -14,16 +14,16 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 /**
- * Callable that reads new_moju rows through a query prepared by MojuDao, so it can run off the
+ * Callable that reads new_moju rows through a query prepared by MojuDaoImpl, so it can run off the
  * caller's thread.
  */
 public class NewMojuQuery implements Callable<List<NewMojuModel>> {
     
-    public final MojuDao database;
+    public final MojuDaoImpl database;
 
     public final RoomSQLiteQuery statement;
 
-    public NewMojuQuery(MojuDao database, RoomSQLiteQuery statement) {
+    public NewMojuQuery(MojuDaoImpl database, RoomSQLiteQuery statement) {
         this.database = database;
         this.statement = statement;
     }
@@ -38,7 +38,7 @@ public class NewMojuQuery implements Callable<List<NewMojuModel>> {
     public List<NewMojuModel> call() throws Exception {
         // The statement is not released here, so call may run more than once against the same
         // query.
-        final Cursor _cursor = DBUtil.query(MojuDao.getDatabase(database), statement, false);
+        final Cursor _cursor = DBUtil.query(MojuDaoImpl.getDatabase(database), statement, false);
         try {
             // Column lookups throw if the query's result set lacks any of these names, so the
             // SELECT must keep them all.
@@ -62,7 +62,7 @@ public class NewMojuQuery implements Callable<List<NewMojuModel>> {
                 final String _tmp = _cursor.getString(_cursorIndexOfCover);
                 // cover is stored as text and turned back into a Cover by the shared converters; a
                 // NULL column is passed through as null.
-                _tmpCover = MojuDao.getConverters(database).fromString(_tmp);
+                _tmpCover = MojuDaoImpl.getConverters(database).fromString(_tmp);
                 final Integer _tmpContentType;
                 // contentType is nullable, so NULL stays null instead of collapsing to 0.
                 if (_cursor.isNull(_cursorIndexOfContentType)) {

@@ -154,7 +154,7 @@ public final class PublishDaoImpl implements PublishTagDao {
         int _argIndex = 1;
         _statement.bindLong(_argIndex, tagId);
         __db.assertNotSuspendingTransaction();
-        // The false argument is passed unchanged to b_2.a for every read in this class.
+        // The false argument is passed unchanged to DBUtil.query for every read in this class.
         final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
             final int _cursorIndexOfTagId = CursorUtil.getColumnIndexOrThrow(_cursor, "tagId");

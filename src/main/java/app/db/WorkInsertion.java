@@ -10,9 +10,9 @@ import com.ixberel.moju.bean.WorkModel;
  * 这个类的主要目的是插入WorkModel对象到名为moju_work的数据库表中。
  */
 public class WorkInsertion extends EntityInsertionAdapter<WorkModel> {
-    public final MojuDao database;
+    public final MojuDaoImpl database;
 
-    public WorkInsertion(MojuDao database, RoomDatabase __db) {
+    public WorkInsertion(MojuDaoImpl database, RoomDatabase __db) {
         super(__db);
         this.database = database;
     }
@@ -160,14 +160,14 @@ public class WorkInsertion extends EntityInsertionAdapter<WorkModel> {
         final String _tmp;
         // tags and attaches are converted to strings first. A null conversion result binds NULL at
         // 29 or 30.
-        _tmp = MojuDao.getConverters(database).tagToString(value.getTags());
+        _tmp = MojuDaoImpl.getConverters(database).tagToString(value.getTags());
         if (_tmp == null) {
             stmt.bindNull(29);
         } else {
             stmt.bindString(29, _tmp);
         }
         final String _tmp_1;
-        _tmp_1 = MojuDao.getConverters(database).coverListToString(value.getAttaches());
+        _tmp_1 = MojuDaoImpl.getConverters(database).coverListToString(value.getAttaches());
         if (_tmp_1 == null) {
             stmt.bindNull(30);
         } else {

@@ -15,16 +15,16 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 /**
- * Callable that reads full moju_work rows through a query prepared by MojuDao, so it can run off
+ * Callable that reads full moju_work rows through a query prepared by MojuDaoImpl, so it can run off
  * the caller's thread.
  */
 public class WorkQuery implements Callable<List<WorkModel>> {
     
-    public final MojuDao database;
+    public final MojuDaoImpl database;
 
     public final RoomSQLiteQuery statement;
 
-    public WorkQuery(MojuDao database, RoomSQLiteQuery statement) {
+    public WorkQuery(MojuDaoImpl database, RoomSQLiteQuery statement) {
         this.database = database;
         this.statement = statement;
     }
@@ -39,7 +39,7 @@ public class WorkQuery implements Callable<List<WorkModel>> {
     public List<WorkModel> call() throws Exception {
         // The statement is not released here, so call may run more than once against the same
         // query.
-        final Cursor _cursor = DBUtil.query(MojuDao.getDatabase(database), statement, false);
+        final Cursor _cursor = DBUtil.query(MojuDaoImpl.getDatabase(database), statement, false);
         try {
             // All thirty column lookups throw if any name is absent from the result set, so the
             // SELECT must return every one of them.
@@ -205,12 +205,12 @@ public class WorkQuery implements Callable<List<WorkModel>> {
                 // tags is stored as text and turned back into a list of TagModel by the shared
                 // converters.
                 final String _tmp = _cursor.getString(_cursorIndexOfTags);
-                _tmpTags = MojuDao.getConverters(database).fromTagString(_tmp);
+                _tmpTags = MojuDaoImpl.getConverters(database).fromTagString(_tmp);
                 final ArrayList<Cover> _tmpAttaches;
                 final String _tmp_1 = _cursor.getString(_cursorIndexOfAttaches);
                 // attaches is stored as text and turned back into a list of Cover by the shared
                 // converters.
-                _tmpAttaches = MojuDao.getConverters(database).fromCoverListString(_tmp_1);
+                _tmpAttaches = MojuDaoImpl.getConverters(database).fromCoverListString(_tmp_1);
                 // Constructor arguments follow WorkModel's parameter order exactly; reordering
                 // columns above does not matter, but this list must match the constructor.
                 _item = new WorkModel(_tmpAddTime,_tmpLastUpdateTime,_tmpPostTime,_tmpArticleId,_tmpArticleType,_tmpArticleContent,_tmpBrief,_tmpCv,_tmpEndTime,_tmpVip,_tmpOpinion,_tmpRcmdFlag,_tmpReject,_tmpStartTime,_tmpStatus,_tmpTitle,_tmpUserId,_tmpV,_tmpHide,_tmpWordCount,_tmpCategoryId,_tmpAcceptDonation,_tmpDonationMsg,_tmpChannelId,_tmpHomePageImage,_tmpBgCover,_tmpContentType,_tmpCoverLink,_tmpTags,_tmpAttaches);

@@ -3,7 +3,6 @@ package app.home
 import android.app.Activity
 import android.view.View
 import app.config.EventTracker
-import app.config.EventTracker2
 import com.ixberel.moju.bean.NewMojuModel
 import com.ixberel.moju.react.MojuActivity
 import org.jetbrains.anko.startActivity
@@ -11,7 +10,7 @@ import org.jetbrains.anko.startActivity
 class ArticleClickListener(private val model: NewMojuModel) : View.OnClickListener {
     override fun onClick(v: View) {
         EventTracker.trackEvent("ArticleOpen", "Source", "最新页魔剧打开次数")
-        EventTracker2.trackEvent("event_1006")
+        EventTracker.trackEvent("event_1006")
         // Assumes the clicked view's context is an Activity; any other context makes the cast
         // throw.
         val activity = v.context as Activity

@@ -4,7 +4,6 @@ import android.app.Activity
 import android.view.View
 import com.ixberel.moju.bean.HotMojuModel
 import app.config.EventTracker
-import app.config.EventTracker2
 import com.ixberel.moju.react.MojuActivity
 import org.jetbrains.anko.internals.AnkoInternals
 
@@ -12,7 +11,7 @@ class ArticleClickListener2(val model: HotMojuModel): View.OnClickListener {
 
     override fun onClick(v: View?) {
         EventTracker.trackEvent("ArticleOpen", "Source", "最热页魔剧打开次数")
-        EventTracker2.trackEvent("event_1005")
+        EventTracker.trackEvent("event_1005")
         // Throws on a null view, or when the view's context is not an Activity.
         AnkoInternals.internalStartActivity(v!!.context as Activity, MojuActivity::class.java, arrayOf(
                 "articleId" to model.articleId,

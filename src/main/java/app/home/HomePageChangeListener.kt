@@ -9,7 +9,6 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.viewpager.widget.ViewPager
 import com.ixberel.moju.R
 import app.config.EventTracker
-import app.config.EventTracker2
 import org.jetbrains.anko.dip
 
 /**
@@ -117,7 +116,7 @@ class HomePageChangeListener(val owner: HomeFragment) : ViewPager.SimpleOnPageCh
         override fun onPageSelected(position: Int) {
             // Fires once per page change, including changes made without a drag.
             EventTracker.trackEvent("ChannelShow", "ChannelName", if (position == 0) "热门" else "最新")
-            EventTracker2.trackEvent(if (position == 0) "event_1002" else "event_1003")
+            EventTracker.trackEvent(if (position == 0) "event_1002" else "event_1003")
             if (position == 0) { // hot
                 owner.view?.findViewById<AppCompatTextView>(R.id.tv_home_hot)?.typeface = Typeface.defaultFromStyle(Typeface.BOLD)
                 owner.view?.findViewById<AppCompatTextView>(R.id.tv_home_new)?.typeface = Typeface.defaultFromStyle(Typeface.NORMAL)

@@ -7,7 +7,6 @@ import com.ixberel.moju.react.MojuActivity
 import com.ixberel.moju.view.comment.ReplyActivity
 import app.config.AppHelper
 import app.config.EventTracker
-import app.config.EventTracker2
 import org.jetbrains.anko.internals.AnkoInternals
 
 class MessageItemClickListener(val adapter: MessageAdapter, val message: MessageModel) :
@@ -17,7 +16,7 @@ class MessageItemClickListener(val adapter: MessageAdapter, val message: Message
         // noticeType.
         if (adapter.announcementIndex() == -1) {
             EventTracker.trackEvent("Notice", "Notice", "公告点击次数")
-            EventTracker2.trackEvent("event_1028")
+            EventTracker.trackEvent("event_1028")
             AnkoInternals.internalStartActivity(
                 baseView.context as Activity,
                 MojuActivity::class.java,

@@ -1,7 +1,6 @@
 package app.mine
 
 import app.config.EventTracker
-import app.config.EventTracker2
 import com.ixberel.moju.view.mine.LoginActivity
 
 class CloseLoginAction(private val activity: LoginActivity) : () -> Unit {
@@ -13,7 +12,7 @@ class CloseLoginAction(private val activity: LoginActivity) : () -> Unit {
             "Sign in",
             "\u70b9\u51fb\u6b21\u6570\uff1a\u767b\u5f55\u9875-\u5173\u95ed\uff08\u8fd4\u56de\uff09"
         )
-        EventTracker2.trackEvent(
+        EventTracker.trackEvent(
             "event_1035"
         )
         activity.finish()

@@ -1,7 +1,6 @@
 package app.mine
 
 import app.config.EventTracker
-import app.config.EventTracker2
 
 class FavoriteClick(val host: MineFragment) : () -> Unit {
     override fun invoke() = onFavoriteClick()
@@ -11,7 +10,7 @@ class FavoriteClick(val host: MineFragment) : () -> Unit {
             "MeClick", "FunctionName", "收藏"
         )
         // Reported to both trackers; the second uses a separate event id.
-        EventTracker2.trackEvent("event_1031")
+        EventTracker.trackEvent("event_1031")
         // Opening favorites is deferred to the host through a navigation action.
         host.checkLogin(FavoriteNavigation(this))
     }

@@ -3,7 +3,6 @@ package app.mine
 import android.widget.Toast
 import androidx.lifecycle.Observer
 import app.config.EventTracker
-import app.config.EventTracker2
 import com.ixberel.moju.view.mine.LoginActivity
 
 class LoginResultObserver(private val activity: LoginActivity) :
@@ -17,7 +16,7 @@ class LoginResultObserver(private val activity: LoginActivity) :
                 "Sign in"
                 , "Sign in", "总登录次数"
             )
-            EventTracker2.trackEvent("event_1030")
+            EventTracker.trackEvent("event_1030")
             activity.finish()
         } else {
             Toast.makeText(activity, "登录错误", Toast.LENGTH_SHORT).show()

@@ -1,7 +1,6 @@
 package app.mine
 
 import app.config.EventTracker
-import app.config.EventTracker2
 import com.ixberel.moju.react.MojuActivity
 import com.ixberel.moju.view.mine.WorkActivity
 import org.jetbrains.anko.startActivity
@@ -15,7 +14,7 @@ class NewWorkClickAction(private val activity: WorkActivity): (() -> Unit) {
     private fun openNewWork() {
         // Both trackers fire on every click, before the permission and login checks.
         EventTracker.trackEvent("ContributeClick", "FunctionName", "我的魔剧-新建")
-        EventTracker2.trackEvent("event_1027")
+        EventTracker.trackEvent("event_1027")
         // The storage permission request (which makes the folders the editor saves pictures in)
         // is made before the login check, and whether the editor opens depends only on the login
         // callback.

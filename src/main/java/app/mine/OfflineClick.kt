@@ -1,7 +1,6 @@
 package app.mine
 
 import app.config.EventTracker
-import app.config.EventTracker2
 import com.ixberel.moju.view.mine.DownloadActivity
 import org.jetbrains.anko.startActivity
 
@@ -13,7 +12,7 @@ class OfflineClick(val host: MineFragment) : () -> Unit {
             "MeClick", "FunctionName", "离线"
         )
         // Second tracker records the same tap under its own event id.
-        EventTracker2.trackEvent("event_1032")
+        EventTracker.trackEvent("event_1032")
         // Skipped silently when the fragment has no activity.
         host.activity?.startActivity<DownloadActivity>()
     }

@@ -1,7 +1,6 @@
 package app.mine
 
 import app.config.EventTracker
-import app.config.EventTracker2
 
 /**
  * Tracks the click on both trackers, then opens works only if logged in.
@@ -12,7 +11,7 @@ class OnMineClickAction(val fragment: MineFragment) : () -> Unit {
             "MeClick"
             , "FunctionName", "我的魔剧"
         )
-        EventTracker2.trackEvent("event_1026")
+        EventTracker.trackEvent("event_1026")
         fragment.checkLogin(OpenWorkAction(this))
     }
 }

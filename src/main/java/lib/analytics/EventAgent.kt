@@ -1,6 +1,6 @@
 package lib.analytics
 
-import d.d.a.a_2
+import com.bytedance.applog.AppLog
 import org.json.JSONObject
 
 /**
@@ -8,6 +8,6 @@ import org.json.JSONObject
  */
 object EventAgent {
     fun track(eventName: String, params: JSONObject) {
-        a_2.onEventV3(eventName, params)
+        AppLog.onEventV3(eventName, params)
     }
 }

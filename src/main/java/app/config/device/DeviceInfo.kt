@@ -1,6 +1,6 @@
 package app.config.device
 
-import app.config.AppInfo2
+import app.config.AppInfo
 import app.config.FileUtil
 import java.security.MessageDigest
 import java.util.UUID
@@ -25,7 +25,7 @@ object DeviceInfo {
     /** MD5 of the parameters sorted by name as name=value&…, followed by the app key. */
     fun getRqid(params: Map<String, String>): String {
         val text = params.toSortedMap().entries.joinToString("&") { "${it.key}=${it.value}" } +
-                AppInfo2.getInstance().appKey
+                AppInfo.getInstance().appKey
         return MessageDigest.getInstance("MD5").digest(text.toByteArray())
             .joinToString("") { "%02x".format(it) }
     }

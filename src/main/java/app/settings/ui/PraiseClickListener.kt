@@ -6,7 +6,6 @@ import android.net.Uri
 import android.view.View
 import android.widget.Toast
 import app.config.EventTracker
-import app.config.EventTracker2
 import com.ixberel.moju.R
 import com.ixberel.moju.view.settings.SettingActivity
 
@@ -16,7 +15,7 @@ import com.ixberel.moju.view.settings.SettingActivity
 class PraiseClickListener(private val activity: SettingActivity) : View.OnClickListener {
     override fun onClick(v: View) {
         EventTracker.trackEvent("Praise", "Praise", "点击次数：给个好评")
-        EventTracker2.trackEvent("event_1034")
+        EventTracker.trackEvent("event_1034")
         try {
             //跳到应用市场详情页
             val uri = Uri.parse("market://details?id=" + activity.packageName)

@@ -2,7 +2,6 @@ package app.settings.ui
 
 import android.view.View
 import app.config.EventTracker
-import app.config.EventTracker2
 import app.config.ShareHelper
 import com.ixberel.moju.view.settings.SettingActivity
 
@@ -12,7 +11,7 @@ import com.ixberel.moju.view.settings.SettingActivity
 class RecommendClickListener(private val activity: SettingActivity) : View.OnClickListener {
     override fun onClick(v: View) {
         EventTracker.trackEvent("Recommend", "Recommend", "点击次数：推荐给好友")
-        EventTracker2.trackEvent("event_1033")
+        EventTracker.trackEvent("event_1033")
         ShareHelper(activity).showDialog()
     }
 }

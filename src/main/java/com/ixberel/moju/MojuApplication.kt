@@ -12,7 +12,7 @@ import com.ixberel.moju.bean.PushDataModel
 import com.ixberel.moju.bean.UserInfo
 import com.ixberel.moju.micronode.MicroNodeManager
 import app.config.Analytics
-import app.config.AppInfo2
+import app.config.AppInfo
 import app.config.AppSettings
 import app.config.PushHandler
 import com.ixberel.moju.util.PushSetup
@@ -22,8 +22,8 @@ import com.umeng.analytics.MobclickAgent
 import com.umeng.commonsdk.UMConfigure
 import com.umeng.socialize.PlatformConfig
 
-import d.d.a.a_2
-import d.d.a.c_2
+import com.bytedance.applog.AppLog
+import com.bytedance.applog.InitConfig
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -97,10 +97,10 @@ class MojuApplication : Application() {
         ThemeManager.loadThemeColors(this)
 
         // 设置应用类型
-        AppInfo2.setAppType(1)
+        AppInfo.setAppType(1)
 
         // 配置默认 API 地址
-        API_URL = AppInfo2.getInstance().getDefaultApiUrl()
+        API_URL = AppInfo.getInstance().getDefaultApiUrl()
 
         // 获取渠道号，未配置时使用默认渠道
         val channelMetaData = packageManager
@@ -127,24 +127,24 @@ class MojuApplication : Application() {
         MobclickAgent.setCatchUncaughtExceptions(!debugMode)
 
         // 友盟分享
-        PlatformConfig.setWeixin(AppInfo2.getInstance().getWeixinKey(), AppInfo2.getInstance().getWeixinSecret())
+        PlatformConfig.setWeixin(AppInfo.getInstance().getWeixinKey(), AppInfo.getInstance().getWeixinSecret())
         PlatformConfig.setSinaWeibo(
-            AppInfo2.getInstance().getSinaKey(),
-            AppInfo2.getInstance().getSinaSecret(),
+            AppInfo.getInstance().getSinaKey(),
+            AppInfo.getInstance().getSinaSecret(),
             "http://sns.whalecloud.com/sina2/callback"
         )
-        PlatformConfig.setQQZone(AppInfo2.getInstance().getQqKey(), AppInfo2.getInstance().getQqSecret())
+        PlatformConfig.setQQZone(AppInfo.getInstance().getQqKey(), AppInfo.getInstance().getQqSecret())
 
         // 推送
         PushSetup.init(this)
 
-        val config = c_2("YOUR_APPLOG_APP_ID", channelId)
-        // These a_2 calls must stay in this order: the config is adjusted first, then b(false),
-        // then a(this, config). Both values come from channelId, so this block must run after the
-        // channel is read.
-        config.a(0)
-        a_2.b(false)
-        a_2.a(this, config)
+        val config = InitConfig("YOUR_APPLOG_APP_ID", channelId)
+        // These AppLog calls must stay in this order: the config is adjusted first, then
+        // setEnableLog(false), then init(this, config). Both values come from channelId, so this
+        // block must run after the channel is read.
+        config.setUriConfig(0)
+        AppLog.setEnableLog(false)
+        AppLog.init(this, config)
 
         // 注册全局 Activity 生命周期回调
         registerActivityLifecycleCallbacks(ActivityTracker())

@@ -18,7 +18,7 @@ import com.ixberel.moju.bean.TagGroup
 import com.ixberel.moju.bean.TagModel
 import com.ixberel.moju.bean.WorkModel
 import app.db.LogDao
-import app.db.MojuDao2
+import app.db.MojuDao
 import app.db.PublishTagDao
 import app.db.ReportDao
 import app.db.SchemaMigration
@@ -31,7 +31,7 @@ import app.db.SchemaMigration
 @androidx.room.TypeConverters(Converters::class)
 abstract class AppDatabase : RoomDatabase()
 {
-    abstract val mojuDao: MojuDao2
+    abstract val mojuDao: MojuDao
     abstract val logDao: LogDao
     abstract val configDao: ReportDao
     abstract val publishDao: PublishTagDao

@@ -8,8 +8,8 @@ import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import app.db.AdConfigDaoImpl;
 import app.db.LogDao;
+import app.db.MojuDaoImpl;
 import app.db.MojuDao;
-import app.db.MojuDao2;
 import app.db.PublishDaoImpl;
 import app.db.PublishTagDao;
 import app.db.ReportDao;
@@ -21,7 +21,7 @@ import java.util.Set;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class AppDatabase_Impl extends AppDatabase {
-  public volatile MojuDao2 _mojuDao;
+  public volatile MojuDao _mojuDao;
 
   public volatile LogDao _historyDao;
 
@@ -79,13 +79,13 @@ public final class AppDatabase_Impl extends AppDatabase {
   }
 
   @Override
-  public MojuDao2 getMojuDao() {
+  public MojuDao getMojuDao() {
     if (_mojuDao != null) {
       return _mojuDao;
     } else {
       synchronized(this) {
         if(_mojuDao == null) {
-          _mojuDao = new MojuDao(this);
+          _mojuDao = new MojuDaoImpl(this);
         }
         return _mojuDao;
       }

@@ -6,7 +6,6 @@ import android.util.Log
 import com.ixberel.moju.bean.WorkModel
 import app.config.AppSettings
 import app.config.EventTracker
-import app.config.EventTracker2
 import com.ixberel.moju.db.AppDatabase
 import com.facebook.react.AsyncReactActivity
 import org.jetbrains.anko.AnkoLogger
@@ -63,7 +62,7 @@ class MojuActivity : AsyncReactActivity(), AnkoLogger {
                 // are then also counted separately.
                 if (enterType != 2) {
                     EventTracker.trackEvent("ArticleOpen", "Source", "魔剧打开数量")
-                    EventTracker2.trackEvent("event_1004")
+                    EventTracker.trackEvent("event_1004")
                 }
                 when(enterType) {
                     0 -> EventTracker.trackEvent("ArticleOpen", "Source", "普通魔剧打开次数")

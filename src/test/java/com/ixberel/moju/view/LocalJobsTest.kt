@@ -55,7 +55,7 @@ import com.facebook.react.bridge.ReadableNativeArray
 import com.ixberel.moju.react.bridge.RNBridgeStorageUtil
 import com.ixberel.moju.react.bridge.RNBridgeThemeUtil
 import com.ixberel.moju.view.settings.feedback.FeedbackActivity
-import app.config.AppInfo2
+import app.config.AppInfo
 import com.ixberel.moju.MojuApplication
 import com.ixberel.moju.react.bridge.RNBridgeNotificationUtil
 import com.ixberel.moju.view.comment.CommentActivity
@@ -368,10 +368,10 @@ class LocalJobsTest {
         val copyright = activity.findViewById<View>(R.id.tv_about_copyright)
         MojuApplication.debugMode = true
         copyright.performLongClick()
-        assertEquals(2, AppInfo2.getInstance().appType)
+        assertEquals(2, AppInfo.getInstance().appType)
         copyright.performLongClick()
         MojuApplication.debugMode = false
-        assertEquals(1, AppInfo2.getInstance().appType)
+        assertEquals(1, AppInfo.getInstance().appType)
     }
 
     @Test

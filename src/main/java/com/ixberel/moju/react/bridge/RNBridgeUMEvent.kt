@@ -1,7 +1,6 @@
 package com.ixberel.moju.react.bridge
 
 import app.config.EventTracker
-import app.config.EventTracker2
 import com.facebook.react.bridge.ReactApplicationContext
 import com.facebook.react.bridge.ReactContextBaseJavaModule
 import com.facebook.react.bridge.ReactMethod
@@ -16,5 +15,5 @@ class RNBridgeUMEvent(reactContext: ReactApplicationContext) : ReactContextBaseJ
     fun trackEvent(eventName: String, key: String, value: String) = EventTracker.trackEvent(eventName, key, value)
 
     @ReactMethod
-    fun onEvent(eventId: String) = EventTracker2.trackEvent(eventId)
+    fun onEvent(eventId: String) = EventTracker.trackEvent(eventId)
 }

@@ -14,7 +14,6 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Group
 import androidx.lifecycle.ViewModelProviders
 import app.databinding.BaseActivity
-import app.config.EventTracker2
 import app.config.EventTracker
 import app.config.ThemeManager
 import app.ui.helper.WebLinkSpan
@@ -63,7 +62,7 @@ class LoginActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_login)
         EventTracker.trackEvent("Sign in", "Sign in", "展示次数：登录页")
-        EventTracker2.trackEvent("event_1036")
+        EventTracker.trackEvent("event_1036")
         ImmersionBar.with(this)
             .statusBarColor(R.color.bgWhite)
             .statusBarDarkFont(true, 0.2f)

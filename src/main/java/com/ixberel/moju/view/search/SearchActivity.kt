@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.RecyclerView
 import app.databinding.BaseActivity
 import com.ixberel.moju.R
 import app.config.AdConfig
-import app.config.EventTracker2
 import app.config.EventTracker
 import app.config.ThemeManager
 import app.databinding.ActivitySearchBinding
@@ -88,7 +87,7 @@ class SearchActivity : BaseActivity() {
 
     fun doSearch() {
         EventTracker.trackEvent("SearchClick", "FunctionName", "搜索")
-        EventTracker2.trackEvent("event_1007")
+        EventTracker.trackEvent("event_1007")
         val word = (findViewById<AppCompatEditText>(R.id.et_search_input)).text.toString()
 
         // Only the tag cloud is hidden, not the whole history group, so the history header and

@@ -10,7 +10,7 @@ import com.ixberel.moju.MojuApplication
 import com.ixberel.moju.R
 import app.api.ApiManager
 import app.config.AdConfig
-import app.config.AppInfo2
+import app.config.AppInfo
 import com.ixberel.moju.db.AppDatabase
 import com.ixberel.moju.widget.TopBar
 import com.gyf.immersionbar.ImmersionBar
@@ -42,8 +42,8 @@ class AboutAppActivity : BaseActivity() {
      * from the previous server.
      */
     private fun changeServer(serverType: Int) {
-        AppInfo2.setAppType(serverType)
-        MojuApplication.API_URL = AppInfo2.getInstance().getDefaultApiUrl()
+        AppInfo.setAppType(serverType)
+        MojuApplication.API_URL = AppInfo.getInstance().getDefaultApiUrl()
         ApiManager.instance.refreshServer()
         // 清除本地数据库中的数据
         AppDatabase.getInstance().mojuDao.clearNewMojus()
@@ -74,7 +74,7 @@ class AboutAppActivity : BaseActivity() {
                 reactNativeStr = "_$rnVersion"
             }
 
-            (findViewById<TextView>(R.id.tv_about_version)).setText("V$name$reactNativeStr Build$versionCode.${AppInfo2.getInstance().appID}($channel)")
+            (findViewById<TextView>(R.id.tv_about_version)).setText("V$name$reactNativeStr Build$versionCode.${AppInfo.getInstance().appID}($channel)")
 
         } catch (e: Exception) {
             e.printStackTrace()

@@ -1,6 +1,6 @@
-// Stand-in for ByteDance AppLog (not served by the registry), under the shrunk name the app imports. Nothing is
+// Stand-in for ByteDance AppLog (not served by the registry). Nothing is
 // reported anywhere: the configuration, the user id and the events are kept here to be read back.
-package d.d.a;
+package com.bytedance.applog;
 
 import android.content.Context;
 
@@ -9,27 +9,24 @@ import org.json.JSONObject;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class a_2 {
-    private static c_2 config;
+public final class AppLog {
+    private static InitConfig config;
     private static boolean logEnabled;
     private static String userUniqueId;
     private static final List<String[]> events = new ArrayList<>();
 
-    private a_2() {
+    private AppLog() {
     }
 
-    /** init */
-    public static void a(Context context, c_2 initConfig) {
+    public static void init(Context context, InitConfig initConfig) {
         config = initConfig;
     }
 
-    /** setEnableLog */
-    public static void b(boolean enable) {
+    public static void setEnableLog(boolean enable) {
         logEnabled = enable;
     }
 
-    /** setUserUniqueID */
-    public static void d(String userId) {
+    public static void setUserUniqueID(String userId) {
         userUniqueId = userId;
     }
 
@@ -37,7 +34,7 @@ public final class a_2 {
         events.add(new String[]{event, params == null ? null : params.toString()});
     }
 
-    public static c_2 getConfig() {
+    public static InitConfig getConfig() {
         return config;
     }
 

@@ -1,18 +1,18 @@
-// Stand-in for ByteDance AppLog's InitConfig (not served by the registry), under the shrunk name the app imports.
-package d.d.a;
+// Stand-in for ByteDance AppLog's InitConfig (not served by the registry).
+package com.bytedance.applog;
 
-public class c_2 {
+public class InitConfig {
     private final String appId;
     private final String channel;
     private int uriConfig;
 
-    public c_2(String appId, String channel) {
+    public InitConfig(String appId, String channel) {
         this.appId = appId;
         this.channel = channel;
     }
 
-    /** setUriConfig: which report host set to use. */
-    public c_2 a(int uriConfig) {
+    /** Which report host set to use. */
+    public InitConfig setUriConfig(int uriConfig) {
         this.uriConfig = uriConfig;
         return this;
     }

@@ -7,7 +7,7 @@ import com.ixberel.moju.R
  * The server environment the app talks to: production (type 1) or the test server, each with its
  * API address (a setting in res/values/config.xml) and the app's keys.
  */
-class AppInfo2 private constructor(val appType: Int) {
+class AppInfo private constructor(val appType: Int) {
     val appID = "YOUR_APP_ID"
     val appKey = "YOUR_APP_KEY"
 
@@ -22,10 +22,10 @@ class AppInfo2 private constructor(val appType: Int) {
     fun getQqSecret() = "YOUR_QQ_APPKEY"
 
     companion object {
-        private var instance = AppInfo2(1)
+        private var instance = AppInfo(1)
 
         fun setAppType(type: Int) {
-            instance = AppInfo2(type)
+            instance = AppInfo(type)
         }
 
         fun getInstance() = instance

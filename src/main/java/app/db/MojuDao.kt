@@ -14,7 +14,7 @@ import com.ixberel.moju.bean.NewMojuModel
 import com.ixberel.moju.bean.WorkModel
 
 @Dao
-interface MojuDao2 {
+interface MojuDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun insertHotMojus(list: List<HotMojuModel>)
 

@@ -27,7 +27,7 @@ import java.util.concurrent.Callable;
  * built from the adapters, statements and queries beside it. Each write runs in its own transaction.
  */
 @SuppressWarnings({"unchecked", "deprecation"})
-public final class MojuDao implements MojuDao2 {
+public final class MojuDaoImpl implements MojuDao {
     public final RoomDatabase __db;
 
     public final Converters converters = new Converters();
@@ -60,7 +60,7 @@ public final class MojuDao implements MojuDao2 {
 
     public final SharedSQLiteStatement __preparedStmtOfDeleteWorkByAddTime;
 
-    public MojuDao(RoomDatabase __db) {
+    public MojuDaoImpl(RoomDatabase __db) {
         this.__db = __db;
         this.__insertionAdapterOfHotMojuModel = new HotMojuInsertion(this, __db);
         this.__insertionAdapterOfNewMojuModel = new NewMojuInsertion(this, __db);
@@ -78,11 +78,11 @@ public final class MojuDao implements MojuDao2 {
         this.__preparedStmtOfDeleteWorkByAddTime = new DeleteWorkByAddTimeStatement(this, __db);
     }
 
-    public static RoomDatabase getDatabase(MojuDao dao) {
+    public static RoomDatabase getDatabase(MojuDaoImpl dao) {
         return dao.__db;
     }
 
-    public static Converters getConverters(MojuDao dao) {
+    public static Converters getConverters(MojuDaoImpl dao) {
         return dao.converters;
     }
 
