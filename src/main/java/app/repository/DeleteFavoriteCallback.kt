@@ -13,8 +13,8 @@ class DeleteFavoriteCallback(private val repository: MojuRepository, private val
         repository.dao.deleteFavorite(favorite)
     }
 
-    override fun invoke(p1: ApiResponse) {
-        return handleDeleteResponse(p1)
+    override fun invoke(response: ApiResponse) {
+        return handleDeleteResponse(response)
     }
 
 }

@@ -16,7 +16,7 @@ class DraftDialogCallback(
     /**
      * The dismiss runs before saving, so the dialog closes even if the insert below is slow.
      */
-    override fun invoke(p1: ApiResponse) {
+    override fun invoke(response: ApiResponse) {
         onDismiss()
 
         // 保存到本地草稿

@@ -16,8 +16,8 @@ class FavoriteListCallback(private val repository: MojuRepository, private val f
         repository.favoriteCount = repository.favorites?.value?.size?:0
     }
 
-    override fun invoke(p1: ApiResponse) {
-        return handleFavoriteListResponse(p1)
+    override fun invoke(response: ApiResponse) {
+        return handleFavoriteListResponse(response)
     }
 
 }

@@ -17,7 +17,7 @@ class MessageListReplaceCallback(
     private val liveData: MutableLiveData<ArrayList<MessageModel>>
 ) : (ApiResponse) -> Unit {
 
-    override fun invoke(p1: ApiResponse) {
+    override fun invoke(response: ApiResponse) {
         // Types 1 and 2 both read notices; every other type reads announcements.
         val list = when (type) {
             1, 2 -> messageList.notices

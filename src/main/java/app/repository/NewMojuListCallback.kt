@@ -18,7 +18,7 @@ class NewMojuListCallback(
         repository.newMojuCount = repository.newMojus?.value?.size ?: 0
     }
 
-    override fun invoke(p1: ApiResponse) {
-        applyNewMojuResponse(p1)
+    override fun invoke(response: ApiResponse) {
+        applyNewMojuResponse(response)
     }
 }

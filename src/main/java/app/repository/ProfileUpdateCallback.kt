@@ -37,7 +37,7 @@ class ProfileUpdateCallback(
         onSuccess()
     }
 
-    override fun invoke(p1: ApiResponse) {
-        applyProfileToUserInfo(p1)
+    override fun invoke(response: ApiResponse) {
+        applyProfileToUserInfo(response)
     }
 }

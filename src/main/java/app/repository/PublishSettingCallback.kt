@@ -14,7 +14,7 @@ class PublishSettingCallback(
     private val callback: (WorkSettingModel) -> Unit
 ) : (ApiResponse) -> Unit {
 
-    override fun invoke(p1: ApiResponse) {
+    override fun invoke(response: ApiResponse) {
         val dao = repository.draftDao
         // Clearing before inserting keeps stale entries from surviving when the server drops a
         // category or tag.

@@ -17,7 +17,7 @@ class WorkListResponseHandler(
         response.dialogs?.let { list.addAll(it) }
         // Sorting covers both the rows already held and the new ones, so appended pages are mixed
         // in by update time.
-        if (list.size > 1) list.sortWith(LastUpdateComparator2())
+        if (list.size > 1) list.sortWith(LastUpdateComparator())
         repository.workList.value = list
         // workCount follows the merged size, so it works as the offset for the next page.
         repository.workCount = list.size

@@ -2,13 +2,13 @@ package app.viewmodel
 
 import androidx.lifecycle.LiveData
 import app.repository.CommentRepository
-import androidx.lifecycle.ViewModel as Q
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.ixberel.moju.bean.CommentModel
 import kotlinx.coroutines.launch
 import java.util.ArrayList
 
-class CommentListViewModel : Q() {
+class CommentListViewModel : ViewModel() {
     val repository = CommentRepository()
 
     /**

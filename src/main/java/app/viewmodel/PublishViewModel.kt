@@ -1,12 +1,12 @@
 package app.viewmodel
 
 import app.repository.WorkRepository
-import androidx.lifecycle.ViewModel as Q
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.ixberel.moju.bean.WorkModel
 import kotlinx.coroutines.launch
 
-class PublishViewModel : Q() {
+class PublishViewModel : ViewModel() {
 
     val repository = WorkRepository()
 

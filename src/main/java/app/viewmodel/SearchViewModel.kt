@@ -2,13 +2,13 @@ package app.viewmodel
 
 import androidx.lifecycle.LiveData
 import app.repository.SearchRepository
-import androidx.lifecycle.ViewModel as Q
+import androidx.lifecycle.ViewModel
 import com.ixberel.moju.bean.HotSearchModel
 import com.ixberel.moju.bean.SearchCompleteModel
 import com.ixberel.moju.bean.SearchDialogInfo
 import java.util.ArrayList
 
-class SearchViewModel : Q() {
+class SearchViewModel : ViewModel() {
 
     val repository = SearchRepository()
     /**

@@ -1,25 +1,25 @@
 package app.viewmodel
 
 import app.repository.UserRepository
-import androidx.lifecycle.LiveData as B
-import androidx.lifecycle.ViewModel as Q
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.ixberel.moju.bean.UserInfo
 import kotlinx.coroutines.launch
 
-class UserViewModel : Q() {
+class UserViewModel : ViewModel() {
 
     val repository = UserRepository()
 
-    val userInfo: B<UserInfo?>
+    val userInfo: LiveData<UserInfo?>
         get() = repository.userInfo
 
     /**
      * Read once at construction, unlike userInfo, which reads the repository on every access.
      */
-    val loading: B<Boolean?> = repository.isLoading
+    val loading: LiveData<Boolean?> = repository.isLoading
 
-    val updating: B<Boolean?> = repository.isSuccess
+    val updating: LiveData<Boolean?> = repository.isSuccess
 
     /**
      * userType defaults to 0; null fields are passed through unchanged.

@@ -1,13 +1,13 @@
 package app.viewmodel
 
 import app.repository.MojuRepository
-import androidx.lifecycle.LiveData as B
-import androidx.lifecycle.ViewModel as Q
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.ixberel.moju.bean.SimpleWorkModel
 import kotlinx.coroutines.launch
 
-class WorkListViewModel : Q() {
+class WorkListViewModel : ViewModel() {
 
     val repository = MojuRepository()
 

@@ -2,7 +2,7 @@ package app.repository
 
 import com.ixberel.moju.bean.SimpleWorkModel
 
-class LastUpdateComparator2 : Comparator<SimpleWorkModel> {
+class LastUpdateComparator : Comparator<SimpleWorkModel> {
     /**
      * Negating both times sorts newest first, e.g. 300, 200, 100.
      */
