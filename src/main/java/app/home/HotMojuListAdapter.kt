@@ -28,7 +28,7 @@ class HotMojuListAdapter : ListAdapter<HotMojuModel, HotMojuListAdapter.Holder>(
     override fun onBindViewHolder(holder: Holder, position: Int) {
         val model = getItem(position)
         holder.binding.setHotMojuModel(model)
-        holder.binding.setClickHandler(ArticleClickListener2(model))
+        holder.binding.setClickHandler(HotArticleClickListener(model))
         ImageLoader.loadRounded(holder.binding.ivHotMojuCover, model.cover?.url ?: "")
         holder.binding.executePendingBindings()
     }

@@ -7,7 +7,7 @@ import app.config.EventTracker
 import com.ixberel.moju.react.MojuActivity
 import org.jetbrains.anko.internals.AnkoInternals
 
-class ArticleClickListener2(val model: HotMojuModel): View.OnClickListener {
+class HotArticleClickListener(val model: HotMojuModel): View.OnClickListener {
 
     override fun onClick(v: View?) {
         EventTracker.trackEvent("ArticleOpen", "Source", "最热页魔剧打开次数")
