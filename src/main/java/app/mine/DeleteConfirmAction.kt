@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-class DeleteConfirmAction(val owner: NicknameDialogBuilder2) {
+class DeleteConfirmAction(val owner: DialogButtonsSetup) {
 
     /**
      * Deletion is skipped entirely when the work has no article id.

@@ -16,14 +16,14 @@ import org.jetbrains.anko.wrapContent
 /*
  * 修改昵称对话框的布局
  */
-class NicknameDialogBuilder(private val host: NicknameDialogBuilder2) : (ViewManager) -> Unit {
+class NicknameDialogBuilder(private val host: DialogButtonsSetup) : (ViewManager) -> Unit {
 
     /**
      * Builds the rename dialog body: a title line and a single-line input box, padded 16dp on each
      * side.
      */
-    override fun invoke(p1: ViewManager) {
-        p1.run {
+    override fun invoke(receiver: ViewManager) {
+        receiver.run {
             verticalLayout {
                 padding = dip(16)
                 orientation = LinearLayout.VERTICAL

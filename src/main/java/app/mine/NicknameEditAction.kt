@@ -12,6 +12,6 @@ class NicknameEditAction(val activity: UserInfoActivity) : () -> Unit {
     override operator fun invoke() {
         val nicknameHolder = Ref.ObjectRef<EditText?>()
         nicknameHolder.element = null
-        activity.alert(NicknameDialogBuilder2(this, nicknameHolder)).show()
+        activity.alert(DialogButtonsSetup(this, nicknameHolder)).show()
     }
 }

@@ -17,13 +17,13 @@ class WorkLongClickListener(val adapter: WorkAdapter, val work: SimpleWorkModel)
             (v.context as Activity).alert(
                 R.string.cancel_write,
                 null,
-                NicknameDialogBuilder2(this)
+                DialogButtonsSetup(this)
             ).show()
         } else if (work.status == 2) {
             (v.context as Activity).alert(
                 R.string.cancel_write,
                 null,
-                NicknameDialogBuilder2(this)
+                DialogButtonsSetup(this)
             ).show()
         } else {
             (v.context as Activity).alert(

@@ -19,7 +19,7 @@ import app.config.ThemeManager
 import app.ui.helper.WebLinkSpan
 import app.mine.ClearPhoneClickListener
 import app.mine.ClearPwdClickListener
-import app.mine.ClearPhoneClickListener2
+import app.mine.ClearPwdPhoneClickListener
 import app.mine.CloseLoginAction
 import app.mine.LoginClickListener
 import app.mine.LoginCodeSentObserver
@@ -151,7 +151,7 @@ class LoginActivity : BaseActivity() {
                 ThemeManager.pxToDp(22)
             )
         findViewById<AppCompatImageView>(R.id.iv_pwd_clear)?.setOnClickListener(ClearPwdClickListener(this))
-        findViewById<AppCompatImageView>(R.id.iv_pwd_phone_clear)?.setOnClickListener(ClearPhoneClickListener2(this))
+        findViewById<AppCompatImageView>(R.id.iv_pwd_phone_clear)?.setOnClickListener(ClearPwdPhoneClickListener(this))
         findViewById<AppCompatTextView>(R.id.btn_pwd_login)?.setOnClickListener(LoginClickListener(this))
     }
 

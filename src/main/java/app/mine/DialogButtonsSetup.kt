@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Ref
  * Built from a NicknameEditAction it builds the nickname dialog instead; the holder lets the
  * button callback read the edit text created inside the custom view.
  */
-class NicknameDialogBuilder2 private constructor(
+class DialogButtonsSetup private constructor(
     private val workOwner: WorkLongClickListener?,
     private val editOwner: NicknameEditAction?,
     val nicknameHolder: Ref.ObjectRef<EditText?>

@@ -5,7 +5,7 @@ import androidx.appcompat.widget.AppCompatEditText
 import com.ixberel.moju.R
 import com.ixberel.moju.view.mine.LoginActivity
 
-class ClearPhoneClickListener2(private val activity: LoginActivity) : View.OnClickListener {
+class ClearPwdPhoneClickListener(private val activity: LoginActivity) : View.OnClickListener {
     override fun onClick(v: View?) {
         // Empties the phone field of the password login form.
         activity.findViewById<AppCompatEditText>(R.id.et_pwd_phone_input).text?.clear()
