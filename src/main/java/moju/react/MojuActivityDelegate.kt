@@ -6,7 +6,7 @@ import com.facebook.react.ReactActivityDelegate
 import com.facebook.react.ReactNativeHost
 
 /**
- * Each React screen takes its host from the shared MojuApplication2 and not from the activity's
+ * Each React screen takes its host from the shared MojuReactApplication and not from the activity's
  * own Application.
  */
 class MojuActivityDelegate(activity: Activity, mainComponentName: String?) :
@@ -24,6 +24,6 @@ class MojuActivityDelegate(activity: Activity, mainComponentName: String?) :
     }
 
     override fun getReactNativeHost(): ReactNativeHost {
-        return MojuApplication2.getInstance().getReactNativeHost()
+        return MojuReactApplication.getInstance().getReactNativeHost()
     }
 }

@@ -12,12 +12,12 @@ import com.facebook.react.ReactPackage
 import com.facebook.react.shell.MainReactPackage
 import lib.react.community.modules.CommunityPackage
 
-class MojuReactNativeHost(val owner: MojuApplication2, application: Application?) :
+class MojuReactNativeHost(val owner: MojuReactApplication, application: Application?) :
     ReactNativeHost(application) {
     override fun getUseDeveloperSupport(): Boolean {
         // The && false makes this always false, so developer support stays off whatever isReady
         // holds.
-        return MojuApplication2.isReady && false
+        return MojuReactApplication.isReady && false
     }
 
     /**

@@ -3,11 +3,11 @@ package app.image.callback
 import android.graphics.Bitmap
 import app.util.BlurUtil
 import org.jetbrains.anko.uiThread
-import org.jetbrains.anko.AnkoAsyncContext as db
+import org.jetbrains.anko.AnkoAsyncContext
 import com.ixberel.moju.react.bridge.RNImageViewManager
 
 class GlideBitmapListener(val loader: GlideLoadAction,
-                          private val receiver: db<RNImageViewManager>) : com.bumptech.glide.request.RequestListener<Bitmap> {
+                          private val receiver: AnkoAsyncContext<RNImageViewManager>) : com.bumptech.glide.request.RequestListener<Bitmap> {
 
   override fun onResourceReady(resource: Bitmap?, model: Any?, target: com.bumptech.glide.request.target.Target<Bitmap>?, dataSource: com.bumptech.glide.load.DataSource?, isFirst: Boolean): Boolean {
     receiver.uiThread {

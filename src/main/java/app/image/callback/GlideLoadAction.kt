@@ -6,15 +6,15 @@ import app.config.ThemeManager
 import app.ui.helper.ProgressImageView
 import com.ixberel.moju.react.bridge.RNImageViewManager
 import com.bumptech.glide.Glide
-import org.jetbrains.anko.AnkoAsyncContext as db
+import org.jetbrains.anko.AnkoAsyncContext
 
 class GlideLoadAction(internal val target: ProgressImageView,
                       internal val url: String,
                       internal val placeholderRef: Int,
                       internal val placeholder: Drawable,
-                      internal val blurRadius: Int) : (db<RNImageViewManager>) -> Unit {
+                      internal val blurRadius: Int) : (AnkoAsyncContext<RNImageViewManager>) -> Unit {
 
-  override fun invoke(receiver: db<RNImageViewManager>) {
+  override fun invoke(receiver: AnkoAsyncContext<RNImageViewManager>) {
     val radius = ThemeManager.pxToDp(placeholderRef)
     // Int.MIN_VALUE requests the original image size
     Glide.with(target).asBitmap().load(url)

@@ -4,22 +4,22 @@ import android.graphics.BitmapFactory
 import android.widget.ImageView
 import com.ixberel.moju.react.bridge.RNBridgeImageUtil
 import com.ixberel.moju.react.bridge.RNImageViewManager
-import org.jetbrains.anko.AnkoAsyncContext as db
+import org.jetbrains.anko.AnkoAsyncContext
 import org.jetbrains.anko.uiThread
 import java.net.HttpURLConnection
 import java.net.URL
 
 class LoadImageAction(private var manager:RNImageViewManager,
                       private var url: String,
-                      private var view: ImageView):(db<RNImageViewManager>) -> Unit{
-    override fun invoke(p1: db<RNImageViewManager>) {
-        loadBitmapFromUrl(p1)
+                      private var view: ImageView):(AnkoAsyncContext<RNImageViewManager>) -> Unit{
+    override fun invoke(receiver: AnkoAsyncContext<RNImageViewManager>) {
+        loadBitmapFromUrl(receiver)
     }
 
     /**
      * Runs off the main thread; only the setImageBitmap calls are posted back through async.e.
      */
-    private fun loadBitmapFromUrl(async: db<RNImageViewManager>) {
+    private fun loadBitmapFromUrl(async: AnkoAsyncContext<RNImageViewManager>) {
         try {
             val url = URL(this.url)
             val con = url.openConnection() as HttpURLConnection

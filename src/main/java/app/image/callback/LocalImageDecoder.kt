@@ -5,12 +5,12 @@ import app.ui.helper.ProgressImageView
 import com.ixberel.moju.react.bridge.RNBridgeImageUtil
 import com.ixberel.moju.react.bridge.RNImageViewManager
 import org.jetbrains.anko.uiThread
-import org.jetbrains.anko.AnkoAsyncContext as db
+import org.jetbrains.anko.AnkoAsyncContext
 
 class LocalImageDecoder(val path: String,
-                        private val target: ProgressImageView) : (db<RNImageViewManager>) -> Unit {
+                        private val target: ProgressImageView) : (AnkoAsyncContext<RNImageViewManager>) -> Unit {
 
-  override fun invoke(receiver: db<RNImageViewManager>) {
+  override fun invoke(receiver: AnkoAsyncContext<RNImageViewManager>) {
     val file = BitmapFactory.decodeFile(path)
         ?: BitmapFactory.decodeFile(RNBridgeImageUtil.defaultImagePath())
 

@@ -2,12 +2,12 @@ package app.image.callback
 
 import com.ixberel.moju.react.bridge.RNImageViewManager
 import org.jetbrains.anko.uiThread
-import org.jetbrains.anko.AnkoAsyncContext as db
+import org.jetbrains.anko.AnkoAsyncContext
 
 class ProgressCallbackAction(val listener: ImageProgressListener,
-                             val progress: Int) : (db<RNImageViewManager>) -> Unit {
+                             val progress: Int) : (AnkoAsyncContext<RNImageViewManager>) -> Unit {
 
-  override fun invoke(receiver: db<RNImageViewManager>) {
+  override fun invoke(receiver: AnkoAsyncContext<RNImageViewManager>) {
     receiver.uiThread(RetryImageAction(this))
   }
 

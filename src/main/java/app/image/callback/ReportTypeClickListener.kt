@@ -31,7 +31,7 @@ class ReportTypeClickListener(private var bridge: RNBridgeReportNative,
         }
     }
 
-    override fun invoke(p0: DialogInterface, p1: Int) {
-        onReportTypeSelected(p0,p1)
+    override fun invoke(dialog: DialogInterface, which: Int) {
+        onReportTypeSelected(dialog, which)
     }
 }

@@ -3,8 +3,8 @@ package app.image.callback
 import com.ixberel.moju.react.bridge.RNImageViewManager
 
 class RetryImageAction(private var request:ProgressCallbackAction):(RNImageViewManager) ->Unit{
-    override fun invoke(p1: RNImageViewManager) {
-        retry(p1)
+    override fun invoke(manager: RNImageViewManager) {
+        retry(manager)
     }
 
     /**

@@ -9,7 +9,7 @@ import com.facebook.react.bridge.Callback
 import app.config.AppSettings
 import com.bumptech.glide.Glide
 import org.jetbrains.anko.uiThread
-import org.jetbrains.anko.AnkoAsyncContext as db
+import org.jetbrains.anko.AnkoAsyncContext
 import java.io.FileOutputStream
 
 class SaveImageAction(val url: String,
@@ -18,9 +18,9 @@ class SaveImageAction(val url: String,
                       val mimeType: String,
                       val width: Double,
                       val height: Double,
-                      val tag: String) : (db<RNBridgeImageUtil>) -> Unit {
+                      val tag: String) : (AnkoAsyncContext<RNBridgeImageUtil>) -> Unit {
 
-  override fun invoke(receiver: db<RNBridgeImageUtil>) {
+  override fun invoke(receiver: AnkoAsyncContext<RNBridgeImageUtil>) {
     // Int.MIN_VALUE requests the original image size
     val bitmap = Glide.with(MojuApplication.context).asBitmap().load(url)
         .listener(SaveFailureListener(this))

@@ -4,6 +4,6 @@ package app.ui.helper
  * Shared do-nothing (Int) callback, usable as a default listener.
  */
 object IntNoopLambda :(Int) ->Unit{
-    override fun invoke(p1: Int) {
+    override fun invoke(value: Int) {
     }
 }

@@ -4,7 +4,7 @@ package app.ui.helper
  * Shared do-nothing (String) callback, usable as a default listener.
  */
 object StringNoopLambda:(String) ->Unit{
-    override fun invoke(p1: String) {
+    override fun invoke(value: String) {
 
     }
 }

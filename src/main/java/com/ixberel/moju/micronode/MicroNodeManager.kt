@@ -1,14 +1,14 @@
 package com.ixberel.moju.micronode
 
 import android.app.Application
-import moju.react.MojuApplication2
+import moju.react.MojuReactApplication
 
 /**
  * Sets up the React Native side (the reader and editor bundles) with the application.
  */
 class MicroNodeManager private constructor() {
     fun setup(application: Application) {
-        MojuApplication2.getInstance().setApplication(application)
+        MojuReactApplication.getInstance().setApplication(application)
     }
 
     companion object {

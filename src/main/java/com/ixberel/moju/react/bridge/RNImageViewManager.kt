@@ -8,7 +8,7 @@ import app.config.RoundCornerTransform
 import app.config.ThemeManager
 import app.image.GlideApp
 import app.image.ImageDownloader
-import app.image.callback.ImageTarget2
+import app.image.callback.GifViewTarget
 import app.image.callback.DefaultImageDecoder
 import app.image.callback.GlideLoadAction
 import app.image.callback.ImageLoadProgressListener
@@ -214,7 +214,7 @@ class RNImageViewManager : SimpleViewManager<ProgressImageView>() {
                             .load(cropUrl)
                             .placeholder(placeHolderDrawable)
                             .transform(RoundCornerTransform(ThemeManager.pxToDp(circleSize)))
-                            .into(ImageTarget2(cropUrl, reImageView, reImageView))
+                            .into(GifViewTarget(cropUrl, reImageView, reImageView))
 
                 } else if (url.contains("http")) {
                     ImageDownloader.loadImageProgress(url, ImageProgressListener(this, reImageView))

@@ -7,7 +7,7 @@ import android.util.AttributeSet;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import app.config.ThemeManager;
-import d.e.a.h.text.Callback2;
+import d.e.a.h.text.OnDrawListener;
 
 public class CustomTextView extends AppCompatTextView {
 	public long lastDrawTime;
@@ -25,17 +25,17 @@ public class CustomTextView extends AppCompatTextView {
 	}
 
 	/**每次绘制(onDraw)完成后回调*/
-	public Callback2 drawListener;
-	public void setMyTextViewListener(Callback2 myTextView_size)
+	public OnDrawListener drawListener;
+	public void setMyTextViewListener(OnDrawListener listener)
 	{
-		drawListener=myTextView_size;
+		drawListener=listener;
 	}
 
 	public void clearListener(){
 		drawListener= null;
 	}
 
-	public Callback2 getMyTextViewListener()
+	public OnDrawListener getMyTextViewListener()
 	{
 		return drawListener;
 	}

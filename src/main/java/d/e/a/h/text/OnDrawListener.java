@@ -3,6 +3,6 @@ package d.e.a.h.text;
 /**
  * Single-shot completion callback with no result value.
  */
-public interface Callback2 {
+public interface OnDrawListener {
     void onComplete();
 }

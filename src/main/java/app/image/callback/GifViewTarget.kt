@@ -5,11 +5,11 @@ import android.view.View
 import android.widget.ImageView
 import app.image.ImageDownloader
 import app.ui.helper.ProgressImageView
-import com.bumptech.glide.request.target.CustomViewTarget as g_2
-import com.bumptech.glide.request.transition.Transition as f_2
+import com.bumptech.glide.request.target.CustomViewTarget
+import com.bumptech.glide.request.transition.Transition
 
-class ImageTarget2(private val url:String,private val callback: ProgressImageView,gifView: ImageView)
-    :g_2<ImageView,Drawable>(gifView){
+class GifViewTarget(private val url:String,private val callback: ProgressImageView,gifView: ImageView)
+    :CustomViewTarget<ImageView,Drawable>(gifView){
     /**
      * A cleared or failed load removes the url from ImageDownloader; a successful one only
      * completes the progress display.
@@ -18,7 +18,7 @@ class ImageTarget2(private val url:String,private val callback: ProgressImageVie
         ImageDownloader.remove(url)
     }
 
-    override fun onResourceReady(resource: Drawable, transition: f_2<in Drawable>?) {
+    override fun onResourceReady(resource: Drawable, transition: Transition<in Drawable>?) {
         callback.completeProgress()
     }
 

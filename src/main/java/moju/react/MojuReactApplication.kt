@@ -5,7 +5,7 @@ import com.facebook.react.ReactApplication
 import com.facebook.react.ReactNativeHost
 import java.lang.ref.WeakReference
 
-class MojuApplication2 : ReactApplication {
+class MojuReactApplication : ReactApplication {
     /**
      * The weak reference lets the Application be collected, so application may be null.
      */
@@ -28,29 +28,29 @@ class MojuApplication2 : ReactApplication {
     }
 
     companion object {
-        private var instance: MojuApplication2? = null
+        private var instance: MojuReactApplication? = null
         var isReady = true
             private set
 
-        fun peekInstance(): MojuApplication2? {
+        fun peekInstance(): MojuReactApplication? {
             return instance
         }
 
         /**
          * Passing null lets the next getInstance call build a fresh instance.
          */
-        fun setInstance(instance: MojuApplication2?) {
+        fun setInstance(instance: MojuReactApplication?) {
             Companion.instance = instance
         }
 
         /**
          * Double-checked creation under the class lock, but the field isn't volatile.
          */
-        fun getInstance(): MojuApplication2 {
+        fun getInstance(): MojuReactApplication {
             if (peekInstance() == null) {
-                synchronized(MojuApplication2::class.java) {
+                synchronized(MojuReactApplication::class.java) {
                     if (instance == null) {
-                        instance = MojuApplication2()
+                        instance = MojuReactApplication()
                     }
                 }
             }
