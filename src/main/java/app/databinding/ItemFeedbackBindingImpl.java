@@ -16,7 +16,7 @@ import com.ixberel.moju.bean.FeedbackModel;
 /**
  * Item Feedback 数据绑定实现类
  */
-public class ItemFeedbackBindingImpl extends FeedbackItemBinding {
+public class ItemFeedbackBindingImpl extends ItemFeedbackBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -45,7 +45,7 @@ public class ItemFeedbackBindingImpl extends FeedbackItemBinding {
     }
 
     public ItemFeedbackBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The slot order passed here must match the parameter order of the FeedbackItemBinding
+        // The slot order passed here must match the parameter order of the ItemFeedbackBinding
         // constructor; a mismatch casts the wrong view and fails at runtime.
         super(bindingComponent, root, 0
                 , (androidx.appcompat.widget.AppCompatImageView) bindings[5]

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.BaseFragment
 import app.databinding.BindingListAdapter
-import app.databinding.FaqItemBinding
+import app.databinding.ItemFaqBinding
 import app.viewmodel.FeedbackListViewModel
 import com.ixberel.moju.R
 import com.ixberel.moju.bean.FaqModel
@@ -32,11 +32,11 @@ class FaqFragment : BaseFragment() {
 
     fun handleFaqs(models: List<FaqModel>) = adapter.setData(models)
 
-    class FaqAdapter : BindingListAdapter<FaqModel, FaqItemBinding>() {
+    class FaqAdapter : BindingListAdapter<FaqModel, ItemFaqBinding>() {
 
-        override fun inflate(inflater: LayoutInflater, parent: ViewGroup) = FaqItemBinding.inflate(inflater, parent, false)
+        override fun inflate(inflater: LayoutInflater, parent: ViewGroup) = ItemFaqBinding.inflate(inflater, parent, false)
 
-        override fun bind(binding: FaqItemBinding, item: FaqModel) {
+        override fun bind(binding: ItemFaqBinding, item: FaqModel) {
             binding.setModel(item)
             binding.setListener(InertClickListener.instance)
         }

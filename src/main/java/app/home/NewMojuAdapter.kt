@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.NewMojuItemBinding
+import app.databinding.ItemNewMojuBinding
 import app.image.ImageLoader
 import com.ixberel.moju.bean.NewMojuModel
 
@@ -13,7 +13,7 @@ import com.ixberel.moju.bean.NewMojuModel
  * The newest works, newest first; a tap opens the work.
  */
 class NewMojuAdapter : ListAdapter<NewMojuModel, NewMojuAdapter.Holder>(Diff) {
-    class Holder(val binding: NewMojuItemBinding) : RecyclerView.ViewHolder(binding.root)
+    class Holder(val binding: ItemNewMojuBinding) : RecyclerView.ViewHolder(binding.root)
 
     object Diff : DiffUtil.ItemCallback<NewMojuModel>() {
         override fun areItemsTheSame(oldItem: NewMojuModel, newItem: NewMojuModel) = oldItem.articleId == newItem.articleId
@@ -23,7 +23,7 @@ class NewMojuAdapter : ListAdapter<NewMojuModel, NewMojuAdapter.Holder>(Diff) {
     fun setData(list: List<NewMojuModel>) = submitList(list)
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
-        Holder(NewMojuItemBinding.inflate(LayoutInflater.from(parent.context), parent, false))
+        Holder(ItemNewMojuBinding.inflate(LayoutInflater.from(parent.context), parent, false))
 
     override fun onBindViewHolder(holder: Holder, position: Int) {
         val model = getItem(position)

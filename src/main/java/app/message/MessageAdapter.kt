@@ -6,9 +6,9 @@ import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.ItemMessageAnnounceBinding
-import app.databinding.MessageCommentBinding
-import app.databinding.MessageLikeBinding
-import app.databinding.MessageReviewBinding
+import app.databinding.ItemMessageCommentBinding
+import app.databinding.ItemMessageLikeBinding
+import app.databinding.ItemMessageReviewBinding
 import com.ixberel.moju.bean.MessageModel
 
 /**
@@ -39,9 +39,9 @@ class MessageAdapter(private val type: Int) : RecyclerView.Adapter<MessageAdapte
         val inflater = LayoutInflater.from(parent.context)
         return MessageHolder(when (viewType) {
             -1 -> ItemMessageAnnounceBinding.inflate(inflater, parent, false)
-            100 -> MessageCommentBinding.inflate(inflater, parent, false)
-            102 -> MessageLikeBinding.inflate(inflater, parent, false)
-            else -> MessageReviewBinding.inflate(inflater, parent, false)
+            100 -> ItemMessageCommentBinding.inflate(inflater, parent, false)
+            102 -> ItemMessageLikeBinding.inflate(inflater, parent, false)
+            else -> ItemMessageReviewBinding.inflate(inflater, parent, false)
         })
     }
 
@@ -59,19 +59,19 @@ class MessageAdapter(private val type: Int) : RecyclerView.Adapter<MessageAdapte
                 binding.tvAnnounceContent.setData(message.noticeContent)
                 binding.lfMessageAnnounce.visibility = footer
             }
-            is MessageCommentBinding -> {
+            is ItemMessageCommentBinding -> {
                 binding.setMessageModel(message); binding.setClickListener(listener)
                 // The binding fills the sender and the date; what was said and the work it was on are set here.
                 binding.tvCommentContent.text = message.noticeContent
                 binding.tvCommentObject.text = message.title
                 binding.lfMessageComment.visibility = footer
             }
-            is MessageLikeBinding -> {
+            is ItemMessageLikeBinding -> {
                 binding.setMessageModel(message); binding.setClickListener(listener)
                 binding.tvLikeDesc.text = "${message.sendUserName ?: ""} 赞了你的评论：${message.noticeContent ?: ""}"
                 binding.lfMessageLike.visibility = footer
             }
-            is MessageReviewBinding -> {
+            is ItemMessageReviewBinding -> {
                 binding.setMessageModel(message); binding.setClickListener(listener)
                 binding.tvReviewContent.text = message.title
                 binding.lfMessageReview.visibility = footer

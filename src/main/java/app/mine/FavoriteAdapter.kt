@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.config.ThemeManager
 import app.config.TimeFormatter
-import app.databinding.FavoriteItemBinding
+import app.databinding.ItemFavoriteBinding
 import com.ixberel.moju.bean.FavoriteModel
 import com.ixberel.moju.react.MojuActivity
 import org.jetbrains.anko.sdk27.coroutines.onCheckedChange
@@ -72,7 +72,7 @@ class FavoriteAdapter: ListAdapter<FavoriteModel, FavoriteAdapter.FavoriteHolder
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): FavoriteHolder {
-        val binding = FavoriteItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+        val binding = ItemFavoriteBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         return FavoriteHolder(binding, checkList).also {
             holderList.add(it)
             it.setContentOffset(checkBoxShown)
@@ -95,7 +95,7 @@ class FavoriteAdapter: ListAdapter<FavoriteModel, FavoriteAdapter.FavoriteHolder
     /**
      * Holds the same list instance as the adapter, so writes here are seen by every holder.
      */
-    class FavoriteHolder(private val binding: FavoriteItemBinding, val checkList: ArrayList<Boolean>): RecyclerView.ViewHolder(binding.root) {
+    class FavoriteHolder(private val binding: ItemFavoriteBinding, val checkList: ArrayList<Boolean>): RecyclerView.ViewHolder(binding.root) {
         fun bind(listener: View.OnClickListener, item: FavoriteModel, position: Int) {
             binding.setListener(listener)
             binding.setModel(item)

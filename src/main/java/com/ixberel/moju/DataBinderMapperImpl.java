@@ -55,13 +55,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/activity_user_info_0".equals(tag)) return new ActivityUserInfoBindingImpl(component, view);
                 break;
             case R.layout.item_event:
-                if ("layout/item_event_0".equals(tag)) return new EventItemBindingImpl(component, view);
+                if ("layout/item_event_0".equals(tag)) return new ItemEventBindingImpl(component, view);
                 break;
             case R.layout.item_faq:
-                if ("layout/item_faq_0".equals(tag)) return new FaqItemBindingImpl(component, view);
+                if ("layout/item_faq_0".equals(tag)) return new ItemFaqBindingImpl(component, view);
                 break;
             case R.layout.item_favorite:
-                if ("layout/item_favorite_0".equals(tag)) return new FavoriteItemBindingImpl(component, view);
+                if ("layout/item_favorite_0".equals(tag)) return new ItemFavoriteBindingImpl(component, view);
                 break;
             case R.layout.item_feedback:
                 if ("layout/item_feedback_0".equals(tag)) return new ItemFeedbackBindingImpl(component, view);
@@ -73,7 +73,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/item_comment_0".equals(tag)) return new ItemCommentBindingImpl(component, view);
                 break;
             case R.layout.item_download:
-                if ("layout/item_download_0".equals(tag)) return new DownloadItemBindingImpl(component, view);
+                if ("layout/item_download_0".equals(tag)) return new ItemDownloadBindingImpl(component, view);
                 break;
             case R.layout.item_history:
                 if ("layout/item_history_0".equals(tag)) return new ItemHistoryBindingImpl(component, view);
@@ -85,7 +85,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/item_hot_search_0".equals(tag)) return new ItemHotSearchBindingImpl(component, view);
                 break;
             case R.layout.item_message_announce:
-                if ("layout/item_message_announce_0".equals(tag)) return new AnnouncementItemBinding(component, view);
+                if ("layout/item_message_announce_0".equals(tag)) return new ItemMessageAnnounceBindingImpl(component, view);
                 break;
             case R.layout.item_reply:
                 if ("layout/item_reply_0".equals(tag)) return new ItemReplyBindingImpl(component, view);
@@ -103,19 +103,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/item_work_0".equals(tag)) return new ItemWorkBindingImpl(component, view);
                 break;
             case R.layout.item_message_comment:
-                if ("layout/item_message_comment_0".equals(tag)) return new MessageCommentBindingImpl(component, view);
+                if ("layout/item_message_comment_0".equals(tag)) return new ItemMessageCommentBindingImpl(component, view);
                 break;
             case R.layout.item_message_like:
-                if ("layout/item_message_like_0".equals(tag)) return new MessageLikeBindingImpl(component, view);
+                if ("layout/item_message_like_0".equals(tag)) return new ItemMessageLikeBindingImpl(component, view);
                 break;
             case R.layout.item_message_review:
-                if ("layout/item_message_review_0".equals(tag)) return new MessageReviewBindingImpl(component, view);
+                if ("layout/item_message_review_0".equals(tag)) return new ItemMessageReviewBindingImpl(component, view);
                 break;
             case R.layout.new_moju_fragment:
                 if ("layout/new_moju_fragment_0".equals(tag)) return new NewMojuFragmentBindingImpl(component, view);
                 break;
             case R.layout.item_new_moju:
-                if ("layout/item_new_moju_0".equals(tag)) return new NewMojuItemBindingImpl(component, view);
+                if ("layout/item_new_moju_0".equals(tag)) return new ItemNewMojuBindingImpl(component, view);
                 break;
             case R.layout.user_fragment:
                 if ("layout/user_fragment_0".equals(tag)) return new UserFragmentBindingImpl(component, view);

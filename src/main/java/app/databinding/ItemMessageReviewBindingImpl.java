@@ -14,7 +14,7 @@ import com.ixberel.moju.R;
 import com.ixberel.moju.bean.MessageModel;
 import com.ixberel.moju.widget.ListFooter;
 
-public class MessageReviewBindingImpl extends MessageReviewBinding  {
+public class ItemMessageReviewBindingImpl extends ItemMessageReviewBinding  {
 
   @Nullable public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
@@ -36,13 +36,13 @@ public class MessageReviewBindingImpl extends MessageReviewBinding  {
   /**
    * 子类构造方法
    */
-  public MessageReviewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+  public ItemMessageReviewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
   /**
    * The order passed on is footer, time, content, notice, matching the parent constructor.
    */
-  public MessageReviewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  public ItemMessageReviewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // 父级构造方法注册
     super(bindingComponent, root, 0
       , (ListFooter) bindings[4]

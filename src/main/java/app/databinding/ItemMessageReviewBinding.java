@@ -19,7 +19,7 @@ import com.ixberel.moju.widget.ListFooter;
  * Binding for the review message item: a footer, a time, a content text and a notice text, plus
  * the model and click listener.
  */
-public abstract class MessageReviewBinding extends ViewDataBinding {
+public abstract class ItemMessageReviewBinding extends ViewDataBinding {
 
   @NonNull
   public final ListFooter lfMessageReview;
@@ -36,7 +36,7 @@ public abstract class MessageReviewBinding extends ViewDataBinding {
   /**
    * 父类构造方法
    */
-  public MessageReviewBinding(Object _bindingComponent, View _root, int _localFieldCount,
+  public ItemMessageReviewBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ListFooter lfMessageReview, AppCompatTextView tvReviewTime,
       AppCompatTextView tvReviewContent, AppCompatTextView tvReviewNotice) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -81,7 +81,7 @@ public abstract class MessageReviewBinding extends ViewDataBinding {
    * 生成
    */
   @NonNull
-  public static MessageReviewBinding inflate(@NonNull LayoutInflater inflater,
+  public static ItemMessageReviewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
@@ -90,7 +90,7 @@ public abstract class MessageReviewBinding extends ViewDataBinding {
    * 生成
    */
   @NonNull
-  public static MessageReviewBinding inflate(@NonNull LayoutInflater inflater) {
+  public static ItemMessageReviewBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
@@ -99,7 +99,7 @@ public abstract class MessageReviewBinding extends ViewDataBinding {
    */
   @Deprecated
   @NonNull
-  public static MessageReviewBinding inflate(@NonNull LayoutInflater inflater,
+  public static ItemMessageReviewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.inflateInternal(inflater, R.layout.item_message_review, root, attachToRoot, component);
   }
@@ -107,7 +107,7 @@ public abstract class MessageReviewBinding extends ViewDataBinding {
 
   @Deprecated
   @NonNull
-  public static MessageReviewBinding inflate(@NonNull LayoutInflater inflater,
+  public static ItemMessageReviewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     return ViewDataBinding.inflateInternal(inflater, R.layout.item_message_review, null, false, component);
   }
@@ -115,12 +115,12 @@ public abstract class MessageReviewBinding extends ViewDataBinding {
   /**
    * binding
    */
-  public static MessageReviewBinding bind(@NonNull View view) {
+  public static ItemMessageReviewBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static MessageReviewBinding bind(@NonNull View view, @Nullable Object component) {
-    return (MessageReviewBinding) ViewDataBinding.bind(component, view, R.layout.item_message_review);
+  public static ItemMessageReviewBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemMessageReviewBinding) ViewDataBinding.bind(component, view, R.layout.item_message_review);
   }
 }

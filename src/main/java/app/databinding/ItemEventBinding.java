@@ -20,7 +20,7 @@ import com.ixberel.moju.widget.RoundImageView;
  * Base binding for item_event: the rounded image and the title text, plus the listener and model
  * variables.
  */
-public abstract class EventItemBinding extends ViewDataBinding {
+public abstract class ItemEventBinding extends ViewDataBinding {
     @NonNull
     public final RoundImageView ivEventImg;
     @NonNull
@@ -31,7 +31,7 @@ public abstract class EventItemBinding extends ViewDataBinding {
     @Bindable
     public EventModel mModel;
 
-    public EventItemBinding(Object _bindingComponent, View _root, int _localFieldCount
+    public ItemEventBinding(Object _bindingComponent, View _root, int _localFieldCount
         , RoundImageView ivEventImg
         , TextView titleText
     ) {
@@ -55,33 +55,33 @@ public abstract class EventItemBinding extends ViewDataBinding {
     }
 
     @NonNull
-    public static EventItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    public static ItemEventBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // This form and the other two-argument forms pass the default component from DataBindingUtil.getDefaultComponent().
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull
-    public static EventItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    public static ItemEventBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // Inflates R.layout.item_event; the result is cast to this type, so the layout must
         // produce this binding.
-        return ((EventItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_event, root, attachToRoot, component));
+        return ((ItemEventBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_event, root, attachToRoot, component));
     }
     @NonNull
-    public static EventItemBinding inflate(@NonNull LayoutInflater inflater) {
+    public static ItemEventBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull
-    public static EventItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    public static ItemEventBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // With no parent, the view is inflated unattached, so the caller adds it.
-        return ((EventItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_event, null, false, component));
+        return ((ItemEventBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_event, null, false, component));
     }
-    public static EventItemBinding bind(@NonNull View view) {
+    public static ItemEventBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
-    public static EventItemBinding bind(@NonNull View view, @Nullable Object component) {
+    public static ItemEventBinding bind(@NonNull View view, @Nullable Object component) {
         // Binds a view that is already inflated; it must come from R.layout.item_event.
-        return (EventItemBinding)ViewDataBinding.bind(component, view, R.layout.item_event);
+        return (ItemEventBinding)ViewDataBinding.bind(component, view, R.layout.item_event);
     }
 }

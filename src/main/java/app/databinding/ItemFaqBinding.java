@@ -18,7 +18,7 @@ import com.ixberel.moju.bean.FaqModel;
 /**
  * Base binding for item_faq: the question and answer texts, plus the listener and model variables.
  */
-public abstract class FaqItemBinding extends ViewDataBinding {
+public abstract class ItemFaqBinding extends ViewDataBinding {
     @NonNull
     public final AppCompatTextView answerText;
     @NonNull
@@ -29,7 +29,7 @@ public abstract class FaqItemBinding extends ViewDataBinding {
     @Bindable
     public FaqModel mModel;
 
-    public FaqItemBinding(Object _bindingComponent, View _root, int _localFieldCount
+    public ItemFaqBinding(Object _bindingComponent, View _root, int _localFieldCount
         , AppCompatTextView answerText
         , AppCompatTextView questionText
     ) {
@@ -53,32 +53,32 @@ public abstract class FaqItemBinding extends ViewDataBinding {
     }
 
     @NonNull
-    public static FaqItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    public static ItemFaqBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // The two-argument inflate uses the default component from DataBindingUtil.getDefaultComponent().
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull
-    public static FaqItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    public static ItemFaqBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // Inflates R.layout.item_faq and casts the result to this binding type.
-        return ((FaqItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_faq, root, attachToRoot, component));
+        return ((ItemFaqBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_faq, root, attachToRoot, component));
     }
     @NonNull
-    public static FaqItemBinding inflate(@NonNull LayoutInflater inflater) {
+    public static ItemFaqBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull
-    public static FaqItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    public static ItemFaqBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Inflates without a parent and unattached.
-        return ((FaqItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_faq, null, false, component));
+        return ((ItemFaqBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_faq, null, false, component));
     }
-    public static FaqItemBinding bind(@NonNull View view) {
+    public static ItemFaqBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
-    public static FaqItemBinding bind(@NonNull View view, @Nullable Object component) {
+    public static ItemFaqBinding bind(@NonNull View view, @Nullable Object component) {
         // The view must be the root of an R.layout.item_faq view.
-        return (FaqItemBinding)ViewDataBinding.bind(component, view, R.layout.item_faq);
+        return (ItemFaqBinding)ViewDataBinding.bind(component, view, R.layout.item_faq);
     }
 }

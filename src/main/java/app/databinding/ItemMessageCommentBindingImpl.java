@@ -18,7 +18,7 @@ import com.ixberel.moju.widget.RoundImageView;
 /**
  * 子类，这里是具体操作代码
  */
-public class MessageCommentBindingImpl extends MessageCommentBinding  {
+public class ItemMessageCommentBindingImpl extends ItemMessageCommentBinding  {
 
   @Nullable public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
@@ -45,9 +45,9 @@ public class MessageCommentBindingImpl extends MessageCommentBinding  {
   public long mDirtyFlags = -1L;
 
   /**
-   * @see MessageCommentBinding
+   * @see ItemMessageCommentBinding
    */
-  public MessageCommentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+  public ItemMessageCommentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
 
     // 调用方法使得注册以及绑定方法
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
@@ -57,7 +57,7 @@ public class MessageCommentBindingImpl extends MessageCommentBinding  {
    * Array indexes must match sViewsWithIds and the tagged views: 0 is the root, 1 the sender name,
    * 2 the time.
    */
-  public MessageCommentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  public ItemMessageCommentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
 
     super(bindingComponent, root, 0
 

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.ixberel.moju.R;
 import com.ixberel.moju.bean.MessageModel;
 
-public class MessageLikeBindingImpl extends MessageLikeBinding  {
+public class ItemMessageLikeBindingImpl extends ItemMessageLikeBinding  {
 
   @Nullable
   public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -29,10 +29,10 @@ public class MessageLikeBindingImpl extends MessageLikeBinding  {
   public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
   public long mDirtyFlags = -1L;
 
-  public MessageLikeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+  public ItemMessageLikeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
-  public MessageLikeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  public ItemMessageLikeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
       super(bindingComponent, root, 0
           , (com.ixberel.moju.widget.HorizontalUserIconsView) bindings[1]
           , (com.ixberel.moju.widget.ListFooter) bindings[3]

@@ -23,7 +23,7 @@ import com.ixberel.moju.bean.NewMojuModel;
  * Binding for the new item card: cover, star group, category, brief, time and title, plus the
  * model and click listener.
  */
-public abstract class NewMojuItemBinding extends ViewDataBinding {
+public abstract class ItemNewMojuBinding extends ViewDataBinding {
 
   @NonNull
   public final Group groupStar;
@@ -56,7 +56,7 @@ public abstract class NewMojuItemBinding extends ViewDataBinding {
    * Stores the views already cast by the subclass. The eleven views must arrive in this exact
    * order.
    */
-  public NewMojuItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
+  public ItemNewMojuBinding(Object _bindingComponent, View _root, int _localFieldCount,
       Group groupStar, AppCompatImageView ivNewMojuCover,
       ImageView ivNewMojuStartLogo, Space spNewMojuSpace, AppCompatTextView tvCategory,
       AppCompatTextView tvBrief, AppCompatTextView tvTime,
@@ -99,14 +99,14 @@ public abstract class NewMojuItemBinding extends ViewDataBinding {
    * root.
    */
   @NonNull
-  public static NewMojuItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+  public static ItemNewMojuBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static NewMojuItemBinding inflate(@NonNull LayoutInflater inflater,
+  public static ItemNewMojuBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.inflateInternal(inflater, R.layout.item_new_moju, root, attachToRoot, component);
   }
@@ -115,13 +115,13 @@ public abstract class NewMojuItemBinding extends ViewDataBinding {
    * Inflates with no parent and without attaching.
    */
   @NonNull
-  public static NewMojuItemBinding inflate(@NonNull LayoutInflater inflater) {
+  public static ItemNewMojuBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static NewMojuItemBinding inflate(@NonNull LayoutInflater inflater,
+  public static ItemNewMojuBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     return ViewDataBinding.inflateInternal(inflater, R.layout.item_new_moju, null, false, component);
   }
@@ -129,12 +129,12 @@ public abstract class NewMojuItemBinding extends ViewDataBinding {
   /**
    * The view must come from item_new_moju, or the cast fails.
    */
-  public static NewMojuItemBinding bind(@NonNull View view) {
+  public static ItemNewMojuBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static NewMojuItemBinding bind(@NonNull View view, @Nullable Object component) {
-    return ((NewMojuItemBinding)ViewDataBinding.bind(component, view, R.layout.item_new_moju));
+  public static ItemNewMojuBinding bind(@NonNull View view, @Nullable Object component) {
+    return ((ItemNewMojuBinding)ViewDataBinding.bind(component, view, R.layout.item_new_moju));
   }
 }

@@ -19,7 +19,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.ixberel.moju.R;
 import com.ixberel.moju.bean.NewMojuModel;
 
-public class NewMojuItemBindingImpl extends NewMojuItemBinding  {
+public class ItemNewMojuBindingImpl extends ItemNewMojuBinding  {
 
   @Nullable
   public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -47,9 +47,9 @@ public class NewMojuItemBindingImpl extends NewMojuItemBinding  {
   public long mDirtyFlags = -1L;
 
   /**
-   * @see NewMojuItemBinding
+   * @see ItemNewMojuBinding
    */
-  public NewMojuItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+  public ItemNewMojuBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
 
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
   }
@@ -57,7 +57,7 @@ public class NewMojuItemBindingImpl extends NewMojuItemBinding  {
   /**
    * Array index to field: 1 time, 2 star group, 3 brief, 4 title, 5 category, 0 root.
    */
-  public NewMojuItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  public ItemNewMojuBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
       super(bindingComponent, root, 0
 
         , (Group) bindings[2]

@@ -21,7 +21,7 @@ import com.ixberel.moju.widget.htmlheader.AnnouncementsHeader;
  * Binds one announcement row: a click handler on the root layout and two text views filled from
  * the message model.
  */
-public class AnnouncementItemBinding extends ItemMessageAnnounceBinding {
+public class ItemMessageAnnounceBindingImpl extends ItemMessageAnnounceBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -42,12 +42,12 @@ public class AnnouncementItemBinding extends ItemMessageAnnounceBinding {
     // dirty bits: 0x1 click handler, 0x2 message model, 0x4 rebind everything
     public long mDirtyFlags = -1L;
 
-    public AnnouncementItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ItemMessageAnnounceBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 6 is the size of the bindings array, one past the highest slot (5) used in
         // sViewsWithIds.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    public AnnouncementItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public ItemMessageAnnounceBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts must follow the superclass constructor's parameter order. A wrong slot index
         // casts the wrong view and fails at runtime.
         super(bindingComponent, root, 0

@@ -21,7 +21,7 @@ import com.ixberel.moju.bean.FeedbackModel;
  * Base binding for item_feedback: an icon, two containers, four texts and two dividers, plus the
  * listener and model variables.
  */
-public abstract class FeedbackItemBinding extends ViewDataBinding {
+public abstract class ItemFeedbackBinding extends ViewDataBinding {
     @NonNull
     public final AppCompatImageView ivFeedbackImg;
     @NonNull
@@ -50,7 +50,7 @@ public abstract class FeedbackItemBinding extends ViewDataBinding {
      * The view arguments must follow this parameter order, because the subclass passes them
      * positionally.
      */
-    public FeedbackItemBinding(Object _bindingComponent, View _root, int _localFieldCount
+    public ItemFeedbackBinding(Object _bindingComponent, View _root, int _localFieldCount
         , AppCompatImageView ivFeedbackImg
         , LinearLayoutCompat llFeedbackAnswer
         , LinearLayoutCompat llFeedbackQuestion
@@ -88,32 +88,32 @@ public abstract class FeedbackItemBinding extends ViewDataBinding {
     }
 
     @NonNull
-    public static FeedbackItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    public static ItemFeedbackBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // This form uses the default component from DataBindingUtil.getDefaultComponent().
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull
-    public static FeedbackItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    public static ItemFeedbackBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // Inflates R.layout.item_feedback and casts the result to this type.
-        return ((FeedbackItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_feedback, root, attachToRoot, component));
+        return ((ItemFeedbackBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_feedback, root, attachToRoot, component));
     }
     @NonNull
-    public static FeedbackItemBinding inflate(@NonNull LayoutInflater inflater) {
+    public static ItemFeedbackBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull
-    public static FeedbackItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    public static ItemFeedbackBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Inflates without a parent and unattached.
-        return ((FeedbackItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_feedback, null, false, component));
+        return ((ItemFeedbackBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_feedback, null, false, component));
     }
-    public static FeedbackItemBinding bind(@NonNull View view) {
+    public static ItemFeedbackBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
-    public static FeedbackItemBinding bind(@NonNull View view, @Nullable Object component) {
+    public static ItemFeedbackBinding bind(@NonNull View view, @Nullable Object component) {
         // The view must be the root of R.layout.item_feedback.
-        return (FeedbackItemBinding)ViewDataBinding.bind(component, view, R.layout.item_feedback);
+        return (ItemFeedbackBinding)ViewDataBinding.bind(component, view, R.layout.item_feedback);
     }
 }

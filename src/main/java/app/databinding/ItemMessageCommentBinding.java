@@ -20,7 +20,7 @@ import com.ixberel.moju.widget.RoundImageView;
  * Binding for the message comment list item. It holds the views mapped from item_message_comment
  * and the two bindable variables, model and click listener.
  */
-public abstract class MessageCommentBinding extends ViewDataBinding {
+public abstract class ItemMessageCommentBinding extends ViewDataBinding {
   @NonNull
   public final RoundImageView ivMsgCommentHead;
 
@@ -49,7 +49,7 @@ public abstract class MessageCommentBinding extends ViewDataBinding {
    * Stores views that the subclass has already cast. The argument order is the only thing tying
    * each field to its view in the layout.
    */
-  public MessageCommentBinding(Object _bindingComponent, View _root, int _localFieldCount,
+  public ItemMessageCommentBinding(Object _bindingComponent, View _root, int _localFieldCount,
       RoundImageView ivMsgCommentHead, ListFooter lfMessageComment,
       AppCompatTextView tvCommentContent, AppCompatTextView tvSendUserName,
       AppCompatTextView tvCommentObject, AppCompatTextView tvCommentTime) {
@@ -85,13 +85,13 @@ public abstract class MessageCommentBinding extends ViewDataBinding {
    * root.
    */
   @NonNull
-  public static MessageCommentBinding inflate(@NonNull LayoutInflater inflater,
+  public static ItemMessageCommentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
-  public static MessageCommentBinding inflate(@NonNull LayoutInflater inflater) {
+  public static ItemMessageCommentBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflates with no parent, so no layout params from a parent are applied.
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
@@ -101,14 +101,14 @@ public abstract class MessageCommentBinding extends ViewDataBinding {
    */
   @Deprecated
   @NonNull
-  public static MessageCommentBinding inflate(@NonNull LayoutInflater inflater,
+  public static ItemMessageCommentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.inflateInternal(inflater, R.layout.item_message_comment, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
-  public static MessageCommentBinding inflate(@NonNull LayoutInflater inflater,
+  public static ItemMessageCommentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     return ViewDataBinding.inflateInternal(inflater, R.layout.item_message_comment, null, false, component);
   }
@@ -117,12 +117,12 @@ public abstract class MessageCommentBinding extends ViewDataBinding {
    * Binds a view already inflated from item_message_comment. The cast fails if the view comes from
    * another layout.
    */
-  public static MessageCommentBinding bind(@NonNull View view) {
+  public static ItemMessageCommentBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static MessageCommentBinding bind(@NonNull View view, @Nullable Object component) {
-    return (MessageCommentBinding) ViewDataBinding.bind(component, view, R.layout.item_message_comment);
+  public static ItemMessageCommentBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemMessageCommentBinding) ViewDataBinding.bind(component, view, R.layout.item_message_comment);
   }
 }

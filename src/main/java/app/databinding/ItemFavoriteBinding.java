@@ -22,7 +22,7 @@ import com.ixberel.moju.widget.ListFooter;
  * Base binding for item_favorite: a checkbox, a clFavoriteContainer, a lfFavorite and three texts, plus the
  * listener and model variables.
  */
-public abstract class FavoriteItemBinding extends ViewDataBinding {
+public abstract class ItemFavoriteBinding extends ViewDataBinding {
     @NonNull
     public final AppCompatCheckBox cbFavorite;
     @NonNull
@@ -45,7 +45,7 @@ public abstract class FavoriteItemBinding extends ViewDataBinding {
      * The view arguments must follow this order; the implementation passes them from fixed slots
      * in the bindings array.
      */
-    public FavoriteItemBinding(Object _bindingComponent, View _root, int _localFieldCount
+    public ItemFavoriteBinding(Object _bindingComponent, View _root, int _localFieldCount
         , AppCompatCheckBox cbFavorite
         , ConstraintLayout clFavoriteContainer
         , ListFooter lfFavorite
@@ -77,32 +77,32 @@ public abstract class FavoriteItemBinding extends ViewDataBinding {
     }
 
     @NonNull
-    public static FavoriteItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    public static ItemFavoriteBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // This form uses the default component from DataBindingUtil.getDefaultComponent().
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull
-    public static FavoriteItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    public static ItemFavoriteBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // Inflates R.layout.item_favorite and casts the result to this type.
-        return ((FavoriteItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_favorite, root, attachToRoot, component));
+        return ((ItemFavoriteBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_favorite, root, attachToRoot, component));
     }
     @NonNull
-    public static FavoriteItemBinding inflate(@NonNull LayoutInflater inflater) {
+    public static ItemFavoriteBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull
-    public static FavoriteItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    public static ItemFavoriteBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Inflates without a parent and unattached.
-        return ((FavoriteItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_favorite, null, false, component));
+        return ((ItemFavoriteBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_favorite, null, false, component));
     }
-    public static FavoriteItemBinding bind(@NonNull View view) {
+    public static ItemFavoriteBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
-    public static FavoriteItemBinding bind(@NonNull View view, @Nullable Object component) {
+    public static ItemFavoriteBinding bind(@NonNull View view, @Nullable Object component) {
         // The view must come from R.layout.item_favorite.
-        return (FavoriteItemBinding)ViewDataBinding.bind(component, view, R.layout.item_favorite);
+        return (ItemFavoriteBinding)ViewDataBinding.bind(component, view, R.layout.item_favorite);
     }
 }

@@ -16,7 +16,7 @@ import com.ixberel.moju.R;
  * Binding for the like list item: a user icon row, a footer and a description text, plus the model
  * and click listener variables.
  */
-public abstract class MessageLikeBinding extends androidx.databinding.ViewDataBinding {
+public abstract class ItemMessageLikeBinding extends androidx.databinding.ViewDataBinding {
   @NonNull
   public final com.ixberel.moju.widget.HorizontalUserIconsView hiLikeUser;
   @NonNull
@@ -32,7 +32,7 @@ public abstract class MessageLikeBinding extends androidx.databinding.ViewDataBi
    * Stores the views passed in by the subclass. The argument order is what ties each field to its
    * view.
    */
-  public MessageLikeBinding(Object _bindingComponent, View _root, int _localFieldCount,
+  public ItemMessageLikeBinding(Object _bindingComponent, View _root, int _localFieldCount,
       com.ixberel.moju.widget.HorizontalUserIconsView hiLikeUser,
       com.ixberel.moju.widget.ListFooter lfMessageLike,
       androidx.appcompat.widget.AppCompatTextView tvLikeDesc) {
@@ -63,14 +63,14 @@ public abstract class MessageLikeBinding extends androidx.databinding.ViewDataBi
    * root.
    */
   @NonNull
-  public static MessageLikeBinding inflate(@NonNull LayoutInflater inflater,
+  public static ItemMessageLikeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static MessageLikeBinding inflate(@NonNull LayoutInflater inflater,
+  public static ItemMessageLikeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root,
       boolean attachToRoot,
       @Nullable Object component) {
@@ -81,13 +81,13 @@ public abstract class MessageLikeBinding extends androidx.databinding.ViewDataBi
    * Inflates with no parent and without attaching.
    */
   @NonNull
-  public static MessageLikeBinding inflate(@NonNull LayoutInflater inflater) {
+  public static ItemMessageLikeBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static MessageLikeBinding inflate(@NonNull LayoutInflater inflater,
+  public static ItemMessageLikeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     return ViewDataBinding.inflateInternal(inflater, R.layout.item_message_like, null, false, component);
   }
@@ -95,12 +95,12 @@ public abstract class MessageLikeBinding extends androidx.databinding.ViewDataBi
   /**
    * The view must come from item_message_like, or the cast fails.
    */
-  public static MessageLikeBinding bind(@NonNull View view) {
+  public static ItemMessageLikeBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static MessageLikeBinding bind(@NonNull View view, @Nullable Object component) {
-    return ((MessageLikeBinding)ViewDataBinding.bind(component, view, R.layout.item_message_like));
+  public static ItemMessageLikeBinding bind(@NonNull View view, @Nullable Object component) {
+    return ((ItemMessageLikeBinding)ViewDataBinding.bind(component, view, R.layout.item_message_like));
   }
 }

@@ -20,7 +20,7 @@ import com.ixberel.moju.widget.RoundImageView;
  * Binds one event row: the title is set from the model and the listener is set on the root. The
  * image is only looked up by id and never filled here.
  */
-public class EventItemBindingImpl extends EventItemBinding  {
+public class ItemEventBindingImpl extends ItemEventBinding  {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -35,11 +35,11 @@ public class EventItemBindingImpl extends EventItemBinding  {
     @NonNull
     public final ConstraintLayout rootLayout;
 
-    public EventItemBindingImpl(@Nullable DataBindingComponent lifecycleOwner, @NonNull View root) {
+    public ItemEventBindingImpl(@Nullable DataBindingComponent lifecycleOwner, @NonNull View root) {
             // Three slots: root, title, image.
             this(lifecycleOwner, root, ViewDataBinding.mapBindings(lifecycleOwner, root, 3, sIncludes, sViewsWithIds));
     }
-    public EventItemBindingImpl(DataBindingComponent lifecycleOwner, View root, Object[] bindings) {
+    public ItemEventBindingImpl(DataBindingComponent lifecycleOwner, View root, Object[] bindings) {
         super(lifecycleOwner, root, 0
             , (RoundImageView) bindings[2]
             , (TextView) bindings[1]

@@ -7,67 +7,52 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.RelativeLayout;
 
-import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.ViewDataBinding;
 
-import com.ixberel.moju.R;
-import com.ixberel.moju.bean.FavoriteModel;
-import com.ixberel.moju.widget.ListFooter;
+import com.ixberel.moju.bean.FaqModel;
 
 /**
- * Binds a favorite row: title and brief come from the model and the root takes the listener. The
- * time text is only looked up by id and is not set here.
+ * Binds a FAQ row: both texts come from the model and the root takes the listener.
  */
-public class FavoriteItemBindingImpl extends FavoriteItemBinding  {
+public class ItemFaqBindingImpl extends ItemFaqBinding  {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
-        // Slots 3 to 6 are found by id; slots 1 and 2 are the title and brief, which are bound.
-        sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.cb_favorite, 3);
-        sViewsWithIds.put(R.id.cl_favorite_container, 4);
-        sViewsWithIds.put(R.id.tv_favorite_time, 5);
-        sViewsWithIds.put(R.id.lf_favorite, 6);
+        // No views are looked up by id; all three slots are bound views.
+        sViewsWithIds = null;
     }
     // views
     @NonNull
-    public final RelativeLayout rootLayout;
+    public final LinearLayoutCompat rootLayout;
 
-    public FavoriteItemBindingImpl(@Nullable DataBindingComponent lifecycleOwner, @NonNull View root) {
-            // Seven slots, with slot 0 as the root.
-            this(lifecycleOwner, root, ViewDataBinding.mapBindings(lifecycleOwner, root, 7, sIncludes, sViewsWithIds));
+    public ItemFaqBindingImpl(@Nullable DataBindingComponent lifecycleOwner, @NonNull View root) {
+            // Three slots: 0 is the root, 1 the question, 2 the answer.
+            this(lifecycleOwner, root, ViewDataBinding.mapBindings(lifecycleOwner, root, 3, sIncludes, sViewsWithIds));
     }
-    public FavoriteItemBindingImpl(DataBindingComponent lifecycleOwner, View root, Object[] bindings) {
-        // The lfFavorite comes from slot 6 and the time text from slot 5, so the order here differs
-        // from the slot order.
+    public ItemFaqBindingImpl(DataBindingComponent lifecycleOwner, View root, Object[] bindings) {
         super(lifecycleOwner, root, 0
-            , (AppCompatCheckBox) bindings[3]
-            , (ConstraintLayout) bindings[4]
-            , (ListFooter) bindings[6]
             , (AppCompatTextView) bindings[2]
-            , (AppCompatTextView) bindings[5]
             , (AppCompatTextView) bindings[1]
             );
-        this.rootLayout = (RelativeLayout) bindings[0];
+        this.rootLayout = (LinearLayoutCompat) bindings[0];
         this.rootLayout.setTag(null);
-        this.briefText.setTag(null);
-        this.titleText.setTag(null);
+        this.answerText.setTag(null);
+        this.questionText.setTag(null);
         setRootTag(root);
-        // The initial full invalidate makes the first pass apply both texts and the listener.
+        // A full first bind, so the texts and listener are applied even if no setter runs.
         invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // The invalidate-all bit 0x4 is matched by both masks in i().
+                // The invalidate-all bit 0x4 is covered by both masks in i().
                 mDirtyFlags = 0x4L;
         }
         requestRebind();
@@ -86,12 +71,12 @@ public class FavoriteItemBindingImpl extends FavoriteItemBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Variable id 19 is the listener and 17 the model; any other id returns false.
+        // Variable id 19 is the listener and 12 the model; any other id returns false.
         if (19 == variableId) {
             setListener((android.view.View.OnClickListener) variable);
         }
-        else if (17 == variableId) {
-            setModel((FavoriteModel) variable);
+        else if (12 == variableId) {
+            setModel((FaqModel) variable);
         }
         else {
             variableSet = false;
@@ -109,12 +94,12 @@ public class FavoriteItemBindingImpl extends FavoriteItemBinding  {
         super.requestRebind();
     }
     @Override
-    public void setModel(@Nullable FavoriteModel Model) {
+    public void setModel(@Nullable FaqModel Model) {
         this.mModel = Model;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(12);
         super.requestRebind();
     }
 
@@ -127,37 +112,37 @@ public class FavoriteItemBindingImpl extends FavoriteItemBinding  {
     @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
-        // The flags are read and reset under the lock, so a setter during the pass sets a bit for
-        // the next one.
+        // The flags are captured and cleared under the lock, so setters called during binding are
+        // not lost.
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
         android.view.View.OnClickListener listener = mListener;
-        java.lang.String modelBrief = null;
-        java.lang.String modelTitle = null;
-        FavoriteModel model = mModel;
+        java.lang.String modelQuestion = null;
+        java.lang.String modelAnswer = null;
+        FaqModel model = mModel;
 
-        // 0x6 covers the model bit and invalidate-all. A null model clears both texts to null.
+        // The model bit or invalidate-all triggers a read; a null model leaves both texts null.
         if ((dirtyFlags & 0x6L) != 0) {
 
 
                 if (model != null) {
-                    // read model.title
-                    modelTitle = model.getTitle();
-                    // read model.brief
-                    modelBrief = model.getBrief();
+                    // read model.question
+                    modelQuestion = model.getQuestion();
+                    // read model.answer
+                    modelAnswer = model.getAnswer();
                 }
         }
-        // 0x5 covers the listener bit and invalidate-all.
+        // The listener bit or invalidate-all resets the root click listener, which may be null.
         if ((dirtyFlags & 0x5L) != 0) {
 
             this.rootLayout.setOnClickListener(listener);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            TextViewBindingAdapter.setText(this.briefText, modelBrief);
-            TextViewBindingAdapter.setText(this.titleText, modelTitle);
+            TextViewBindingAdapter.setText(this.answerText, modelAnswer);
+            TextViewBindingAdapter.setText(this.questionText, modelQuestion);
         }
     }
     // dirty flag

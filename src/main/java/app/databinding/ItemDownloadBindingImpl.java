@@ -22,7 +22,7 @@ import com.ixberel.moju.widget.ListFooter;
  * Binds one download row: the checkbox, container and lfDownload are looked up by id, while the three
  * text views get their text from the model.
  */
-public class DownloadItemBindingImpl extends ItemDownloadBinding  {
+public class ItemDownloadBindingImpl extends ItemDownloadBinding  {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -40,12 +40,12 @@ public class DownloadItemBindingImpl extends ItemDownloadBinding  {
     @NonNull
     public final RelativeLayout rootLayout2;
 
-    public DownloadItemBindingImpl(@Nullable DataBindingComponent lifecycleOwner, @NonNull View root) {
+    public ItemDownloadBindingImpl(@Nullable DataBindingComponent lifecycleOwner, @NonNull View root) {
             // Seven slots: 0 is the root and 1 to 3 are the bound text views. Slots 4 to 6 are
             // found by the ids above.
             this(lifecycleOwner, root, ViewDataBinding.mapBindings(lifecycleOwner, root, 7, sIncludes, sViewsWithIds));
     }
-    public DownloadItemBindingImpl(DataBindingComponent lifecycleOwner, View root, Object[] bindings) {
+    public ItemDownloadBindingImpl(DataBindingComponent lifecycleOwner, View root, Object[] bindings) {
         // Zero local fields are passed because no observable fields are watched.
         super(lifecycleOwner, root, 0
             , (AppCompatCheckBox) bindings[4]
