@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
  */
 class UploadToQiniuAction(val block:()->Unit) {
     lateinit var scope:CoroutineScope
-    fun invokeSuspend() {
+    fun run() {
         block();
     }
 }

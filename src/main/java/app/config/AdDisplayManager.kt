@@ -8,6 +8,7 @@ import com.google.gson.Gson
 import com.google.gson.JsonArray
 import org.jetbrains.anko.AnkoLogger
 import java.util.ArrayList
+import com.ixberel.moju.bean.AdverType
 
 /**
  * Holds the state of one ad decision round: the last chosen index, the first index that failed to
@@ -211,12 +212,12 @@ object AdDisplayManager : AnkoLogger {
     fun recordImpression(groupBy: Int, ad: AdvertisementModel?) {
         if (ad != null) {
             appendLog("-------广告展示结束，开始计数--------\n")
-            if (groupBy == 0) {
+            if (groupBy == FIRST_INDEX) {
                 // Only splash impressions are counted, and only type 1 ads add to their per-ad
                 // cap.
                 AdConfig.setSplashShowCount(AdConfig.getSplashShowCount() + 1)
                 AdConfig.setActualFillRate(AdConfig.getSplashShowCount().toFloat() / AdConfig.getSplashRequestCount())
-                if (ad.type == 1) {
+                if (ad.type == AdverType.SITE_AD) {
                     AdConfig.setAdDisplayCount(ad.adId, 1 + AdConfig.getAdDisplayCount(ad.adId))
                 }
             }

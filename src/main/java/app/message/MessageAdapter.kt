@@ -10,6 +10,8 @@ import app.databinding.ItemMessageCommentBinding
 import app.databinding.ItemMessageLikeBinding
 import app.databinding.ItemMessageReviewBinding
 import com.ixberel.moju.bean.MessageModel
+import com.ixberel.moju.bean.MessageFragmentType
+import com.ixberel.moju.bean.MessageBeanType
 
 /**
  * Messages of one tab; type -1 is the announcement tab, whose rows open the announced article.
@@ -18,7 +20,7 @@ class MessageAdapter(private val type: Int) : RecyclerView.Adapter<MessageAdapte
 
     private var data: List<MessageModel> = listOf()
 
-    fun announcementIndex() = type
+    fun tabType() = type
 
     fun setData(list: List<MessageModel>) {
         data = list
@@ -29,8 +31,8 @@ class MessageAdapter(private val type: Int) : RecyclerView.Adapter<MessageAdapte
 
     // 100 and 101 are comments and replies, 102 likes; other notices show as reviews.
     override fun getItemViewType(position: Int): Int =
-        if (type == -1) -1 else when (data[position].noticeType) {
-            100, 101 -> 100
+        if (type == MessageFragmentType.ANNOUNCEMENT) MessageFragmentType.ANNOUNCEMENT else when (data[position].noticeType) {
+            MessageBeanType.COMMENT, MessageBeanType.REPLY -> MessageBeanType.COMMENT
             102 -> 102
             else -> 0
         }
@@ -38,8 +40,8 @@ class MessageAdapter(private val type: Int) : RecyclerView.Adapter<MessageAdapte
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MessageHolder {
         val inflater = LayoutInflater.from(parent.context)
         return MessageHolder(when (viewType) {
-            -1 -> ItemMessageAnnounceBinding.inflate(inflater, parent, false)
-            100 -> ItemMessageCommentBinding.inflate(inflater, parent, false)
+            MessageFragmentType.ANNOUNCEMENT -> ItemMessageAnnounceBinding.inflate(inflater, parent, false)
+            MessageBeanType.COMMENT -> ItemMessageCommentBinding.inflate(inflater, parent, false)
             102 -> ItemMessageLikeBinding.inflate(inflater, parent, false)
             else -> ItemMessageReviewBinding.inflate(inflater, parent, false)
         })

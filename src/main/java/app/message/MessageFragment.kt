@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.databinding.BaseFragment
 import app.viewmodel.MessageListViewModel
 import com.ixberel.moju.R
+import com.ixberel.moju.bean.MessageFragmentType
 
 /**
  * One tab of the message screen: -1 announcements, 1 likes and comments, 2 notices.
@@ -20,14 +21,14 @@ class MessageFragment : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val type = arguments?.getInt("type") ?: 1
+        val type = arguments?.getInt("type") ?: MessageFragmentType.REACT
         val adapter = MessageAdapter(type)
         val list = view.findViewById<RecyclerView>(R.id.rv_message)
         list.adapter = adapter
         val viewModel = ViewModelProviders.of(this).get(MessageListViewModel::class.java)
         val messages = when (type) {
-            -1 -> viewModel.repository.allMessages
-            2 -> viewModel.repository.pageTwoMessages
+            MessageFragmentType.ANNOUNCEMENT -> viewModel.repository.allMessages
+            MessageFragmentType.NOTICE -> viewModel.repository.pageTwoMessages
             else -> viewModel.repository.pageOneMessages
         }
         messages.observe(viewLifecycleOwner) { adapter.setData(it) }

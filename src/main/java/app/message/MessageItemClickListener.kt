@@ -8,13 +8,15 @@ import com.ixberel.moju.view.comment.ReplyActivity
 import app.config.AppHelper
 import app.config.EventTracker
 import org.jetbrains.anko.internals.AnkoInternals
+import com.ixberel.moju.bean.MessageBeanType
+import com.ixberel.moju.bean.MessageFragmentType
 
 class MessageItemClickListener(val adapter: MessageAdapter, val message: MessageModel) :
     View.OnClickListener {
     override fun onClick(baseView: View) {
-        // With no announcement index, every click opens the article directly, whatever its
+        // On the announcement tab, every click opens the article directly, whatever its
         // noticeType.
-        if (adapter.announcementIndex() == -1) {
+        if (adapter.tabType() == MessageFragmentType.ANNOUNCEMENT) {
             EventTracker.trackEvent("Notice", "Notice", "公告点击次数")
             EventTracker.trackEvent("event_1028")
             AnkoInternals.internalStartActivity(
@@ -30,7 +32,7 @@ class MessageItemClickListener(val adapter: MessageAdapter, val message: Message
             when (message.noticeType) {
                 // Types 100 and 101 open the reply screen with the same extras as the default
                 // branch.
-                100 -> {
+                MessageBeanType.COMMENT -> {
                     AnkoInternals.internalStartActivity(
                         baseView.context as Activity,
                         ReplyActivity::class.java,
@@ -41,7 +43,7 @@ class MessageItemClickListener(val adapter: MessageAdapter, val message: Message
                         )
                     )
                 }
-                101 -> {
+                MessageBeanType.REPLY -> {
                     AnkoInternals.internalStartActivity(
                         baseView.context as Activity,
                         ReplyActivity::class.java,
@@ -54,7 +56,7 @@ class MessageItemClickListener(val adapter: MessageAdapter, val message: Message
                 }
                 // Type 103 first resolves the article index; the opener then picks enterType from
                 // the result.
-                103 -> {
+                MessageBeanType.LIKE -> {
                     AppHelper.resolveArticleIndex(
                         message.objectID.toString(),
                         MessageArticleOpener(this, baseView)
@@ -62,7 +64,7 @@ class MessageItemClickListener(val adapter: MessageAdapter, val message: Message
                 }
                 // Type 105 preloads the article with its cv before the opener starts it with
                 // status 2.
-                105 -> {
+                MessageBeanType.REVIEW -> {
                     AppHelper.preloadArticle(
                         message.objectID.toString(),
                         message.cv,

@@ -18,9 +18,9 @@ class UrlModel(url: String) {
     private val keyArticle = "articles?"
     private val keyBook = "books?"
     private val keyDialog = "dialogs?"
-    private val key4 = "smallactivies"
-    private val key6 = "subjects"
-    private val key7 = "articleType"
+    private val keySmallActivities = "smallactivies"
+    private val keySubjects = "subjects"
+    private val keyArticleType = "articleType"
     private fun getUrlData(source: String): Map<String, String>? {
         var data: MutableMap<String, String>? = null
         // An empty source leaves data null and starType 0, so both laterJump and startJump then do

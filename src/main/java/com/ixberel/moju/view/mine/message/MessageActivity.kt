@@ -10,6 +10,7 @@ import app.config.AppSettings
 import com.ixberel.moju.widget.TopBar
 import com.google.android.material.tabs.TabLayout
 import com.gyf.immersionbar.ImmersionBar
+import com.ixberel.moju.bean.MessageFragmentType
 
 /**
  * 点赞、评论、通知、公告
@@ -29,9 +30,9 @@ class MessageActivity : BaseActivity() {
         val titles = listOf("赞与评论", "通知", "公告")
         // Fragment order must match titles: index 0 uses type 1, index 1 type 2, index 2 type -1.
         val fragments = listOf(
-            MessageFragment.getInstance(1),
-            MessageFragment.getInstance(2),
-            MessageFragment.getInstance(-1)
+            MessageFragment.getInstance(MessageFragmentType.REACT),
+            MessageFragment.getInstance(MessageFragmentType.NOTICE),
+            MessageFragment.getInstance(MessageFragmentType.ANNOUNCEMENT)
         )
 
         val pagerAdapter = FeedbackPagerAdapter(supportFragmentManager, fragments, titles)
