@@ -17,7 +17,7 @@ import com.ixberel.moju.bean.FaqModel
  */
 class FaqFragment : BaseFragment() {
 
-    val viewModel: FeedbackListViewModel by lazy(FeedbackViewModelProvider(this))
+    val viewModel: FeedbackListViewModel by lazy(FaqViewModelProvider(this))
 
     private val adapter = FaqAdapter()
 

@@ -16,7 +16,7 @@ class DeleteConfirmAction(val owner: DialogButtonsSetup) {
             // with the dialog.
             CoroutineScope(Dispatchers.Main).launch {
                 with(DeleteWorkCoroutine(this@DeleteConfirmAction)) {
-                    invokeSuspend()
+                    run()
                 }
             }
         }

@@ -8,7 +8,7 @@ import app.databinding.apiCall
  */
 class DeleteWorkCoroutine(val context: DeleteConfirmAction) {
 
-    suspend fun invokeSuspend() {
+    suspend fun run() {
         val response = app.databinding.safeApiCall(SendArticleCoroutine(this)::send)
         response?.apiCall({}, DeleteArticleHandler(this, response))
     }

@@ -9,7 +9,7 @@ class ClearReplyNotifyJob(private val parent: LoadReplyListBlock) {
     /**
      * Republishes the parent's reply list without setting a notification.
      */
-    fun invokeSuspend() {
+    fun run() {
         parent.repository.replyList.value = parent.replyList
     }
 }

@@ -36,7 +36,7 @@ class CommentRepository {
         // Each call starts its own scope with no parent job, so nothing here cancels it when the
         // caller goes away.
         CoroutineScope(Dispatchers.Main).launch {
-            LoadHotCommentsJob(this@CommentRepository, list, articleId).invokeSuspend()
+            LoadHotCommentsJob(this@CommentRepository, list, articleId).run()
         }
     }
     
@@ -46,7 +46,7 @@ class CommentRepository {
         val list = ArrayList<CommentModel>()
         if (!isRefresh) replyList.value?.let { list.addAll(it) }
         CoroutineScope(Dispatchers.Main).launch {
-            LoadNewCommentsJob(this@CommentRepository, list, articleId).invokeSuspend()
+            LoadNewCommentsJob(this@CommentRepository, list, articleId).run()
         }
     }
     

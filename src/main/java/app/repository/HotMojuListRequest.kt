@@ -10,7 +10,7 @@ import com.ixberel.moju.bean.UserInfo
  */
 class HotMojuListRequest(private val mojuRepository: MojuRepository) : suspend () -> HotMojuListModel? {
 
-    suspend fun invokeSuspend(): HotMojuListModel? {
+    suspend fun run(): HotMojuListModel? {
         val service = ApiManager.instance.mojuService
         return service.getHotDialogs(
             mojuRepository.hotMojuCount,
@@ -22,6 +22,6 @@ class HotMojuListRequest(private val mojuRepository: MojuRepository) : suspend (
      * Lets this request be passed where a suspend function returning the response is expected.
      */
     override suspend fun invoke(): HotMojuListModel? {
-        return invokeSuspend()
+        return run()
     }
 }

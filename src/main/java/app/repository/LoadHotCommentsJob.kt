@@ -6,16 +6,16 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.util.ArrayList
+import com.ixberel.moju.bean.CommentType
 
 class LoadHotCommentsJob(val repository: CommentRepository, val list: ArrayList<CommentModel>, private val topicId: String) {
 
     lateinit var scope: CoroutineScope
 
-    suspend fun invokeSuspend() {
-        val list = this.list
+    suspend fun run() {
         val saved = CommentService.fetchComments(
             topicId,
-            1, // hot comments
+            CommentType.HOT,
             null,
             repository.commentCount
         )

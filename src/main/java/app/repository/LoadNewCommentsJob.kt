@@ -6,16 +6,16 @@ import java.util.ArrayList
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import com.ixberel.moju.bean.CommentType
 
 class LoadNewCommentsJob(val repository: CommentRepository, val list: ArrayList<CommentModel>, private val topicId: String) {
 
     lateinit var scope: CoroutineScope
 
-    suspend fun invokeSuspend() {
-        val list = this.list
+    suspend fun run() {
         val saved = CommentService.fetchComments(
             topicId,
-            2, // new comments
+            CommentType.NEW,
             null,
             repository.replyCount
         )
@@ -26,7 +26,7 @@ class LoadNewCommentsJob(val repository: CommentRepository, val list: ArrayList<
         withContext(Dispatchers.Main) {
             val refreshJob = NewCommentsRefreshJob(this@LoadNewCommentsJob)
             refreshJob.scope = this
-            refreshJob.invokeSuspend()
+            refreshJob.run()
         }
     }
 }

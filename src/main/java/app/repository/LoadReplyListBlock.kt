@@ -20,9 +20,9 @@ class LoadReplyListBlock(
         replyList.addAll(CommentService.fetchReplies(articleId, commentId, null, repository.totalReplyCount))
         if (isFirstLoad) {
             val reply = CommentService.fetchNotifyReply(articleId, commentId)
-            withContext(Dispatchers.Main) { ReplyNotifyJob(this@LoadReplyListBlock, reply).invokeSuspend() }
+            withContext(Dispatchers.Main) { ReplyNotifyJob(this@LoadReplyListBlock, reply).run() }
         } else {
-            withContext(Dispatchers.Main) { ClearReplyNotifyJob(this@LoadReplyListBlock).invokeSuspend() }
+            withContext(Dispatchers.Main) { ClearReplyNotifyJob(this@LoadReplyListBlock).run() }
         }
     }
 }

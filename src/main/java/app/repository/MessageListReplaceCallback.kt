@@ -5,6 +5,7 @@ import com.ixberel.moju.bean.ApiResponse
 import com.ixberel.moju.bean.MessageListModel
 import com.ixberel.moju.bean.MessageModel
 import kotlin.coroutines.Continuation
+import com.ixberel.moju.bean.MessageFragmentType
 
 /**
  * 将网络请求的分页数据追加到现有列表，并更新对应类型的偏移量
@@ -20,7 +21,7 @@ class MessageListReplaceCallback(
     override fun invoke(response: ApiResponse) {
         // Types 1 and 2 both read notices; every other type reads announcements.
         val list = when (type) {
-            1, 2 -> messageList.notices
+            MessageFragmentType.REACT, MessageFragmentType.NOTICE -> messageList.notices
             else -> messageList.announcements
         }
         if (list != null) {
@@ -29,9 +30,9 @@ class MessageListReplaceCallback(
         // The offset is the total list size after adding, e.g. 0 plus 20 gives 20. Unknown types
         // update the page-one offset.
         when (type) {
-            1 -> listView.pageOneOffset = messages.size
-            2 -> listView.pageTwoOffset = messages.size
-            -1 -> listView.allOffset = messages.size
+            MessageFragmentType.REACT -> listView.pageOneOffset = messages.size
+            MessageFragmentType.NOTICE -> listView.pageTwoOffset = messages.size
+            MessageFragmentType.ANNOUNCEMENT -> listView.allOffset = messages.size
             else -> listView.pageOneOffset = messages.size
         }
         // Observers receive the same list instance that was just filled.

@@ -5,6 +5,7 @@ import app.api.ApiManager
 import app.databinding.apiCall
 import com.ixberel.moju.bean.MessageModel
 import com.ixberel.moju.bean.UserInfo
+import com.ixberel.moju.bean.MessageFragmentType
 
 class MessageRepository {
 
@@ -23,13 +24,13 @@ class MessageRepository {
      */
     suspend fun loadMessages(type: Int) {
         val currentList = when (type) {
-            -1 -> allMessages
-            2 -> pageTwoMessages
+            MessageFragmentType.ANNOUNCEMENT -> allMessages
+            MessageFragmentType.NOTICE -> pageTwoMessages
             else -> pageOneMessages
         }
         val temp = when (type) {
-            -1 -> allOffset
-            2 -> pageTwoOffset
+            MessageFragmentType.ANNOUNCEMENT -> allOffset
+            MessageFragmentType.NOTICE -> pageTwoOffset
             else -> pageOneOffset
         }
         val loadedList = ArrayList<MessageModel>()
@@ -47,8 +48,8 @@ class MessageRepository {
      */
     suspend fun refreshMessages(type : Int) {
         val currentList = when (type) {
-            -1 -> allMessages
-            2 -> pageTwoMessages
+            MessageFragmentType.ANNOUNCEMENT -> allMessages
+            MessageFragmentType.NOTICE -> pageTwoMessages
             else -> pageOneMessages
         }
         val loadedList = ArrayList<MessageModel>()

@@ -10,7 +10,7 @@ class NewCommentsRefreshJob(private val parent: LoadNewCommentsJob) {
      * Must run on the main thread; it publishes the parent's list, which the parent has already
      * filled.
      */
-    fun invokeSuspend() {
+    fun run() {
         parent.repository.replyList.value = parent.list
     }
 }

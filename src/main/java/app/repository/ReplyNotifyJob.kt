@@ -10,7 +10,7 @@ class ReplyNotifyJob(private val parent: LoadReplyListBlock, private val reply: 
     /**
      * Sets the notification before the list, so observers of both see the reply first.
      */
-    fun invokeSuspend() {
+    fun run() {
         parent.repository.notifyReply.value = reply
         parent.repository.replyList.value = parent.replyList
     }

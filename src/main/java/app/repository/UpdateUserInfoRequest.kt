@@ -15,7 +15,7 @@ class UpdateUserInfoRequest(
     private val signature: String?
 ) : suspend () -> UpdateProfileModel? {
 
-    suspend fun invokeSuspend(): UpdateProfileModel? {
+    suspend fun run(): UpdateProfileModel? {
         val service = ApiManager.instance.userService
         // With no stored token an empty string is sent.
         val token = UserInfo.instance.userToken ?: ""
@@ -23,6 +23,6 @@ class UpdateUserInfoRequest(
     }
 
     override suspend fun invoke(): UpdateProfileModel? {
-        return invokeSuspend()
+        return run()
     }
 }

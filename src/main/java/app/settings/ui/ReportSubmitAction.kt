@@ -36,17 +36,16 @@ class ReportSubmitAction(private val activity: ReportActivity, private val conte
             return
         }
 
-        val outerThis = activity
         // Set before the coroutine starts, so a quick second tap is already refused.
         activity.isSending = true
         CoroutineScope(Dispatchers.Main).launch {
-            val result = ReportService.postReport(this@ReportSubmitAction.content, this@ReportSubmitAction.type, this@ReportSubmitAction.source, input)
+            val result = ReportService.postReport(content, type, source, input)
             // Cleared on both outcomes, so a failed send can be retried.
-            outerThis.isSending = false
+            activity.isSending = false
             if (result) {
                 ToastUtil.show(MojuApplication.currentActivity, MojuApplication.context.resources.getString(R.string.report_success), ToastUtil.ToastType.Clear)
                 // Waits one second so the success toast can be read before the screen closes.
-                Handler().postDelayed({ outerThis.finish() }, 1000)
+                Handler().postDelayed({ activity.finish() }, 1000)
             } else {
                 ToastUtil.show(MojuApplication.currentActivity, MojuApplication.context.resources.getString(R.string.report_failure), ToastUtil.ToastType.Clear)
             }
