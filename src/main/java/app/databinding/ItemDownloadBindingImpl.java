@@ -38,16 +38,16 @@ public class ItemDownloadBindingImpl extends ItemDownloadBinding  {
     }
     // views
     @NonNull
-    public final RelativeLayout rootLayout2;
+    public final RelativeLayout mboundView0;
 
-    public ItemDownloadBindingImpl(@Nullable DataBindingComponent lifecycleOwner, @NonNull View root) {
+    public ItemDownloadBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
             // Seven slots: 0 is the root and 1 to 3 are the bound text views. Slots 4 to 6 are
             // found by the ids above.
-            this(lifecycleOwner, root, ViewDataBinding.mapBindings(lifecycleOwner, root, 7, sIncludes, sViewsWithIds));
+            this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    public ItemDownloadBindingImpl(DataBindingComponent lifecycleOwner, View root, Object[] bindings) {
+    public ItemDownloadBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero local fields are passed because no observable fields are watched.
-        super(lifecycleOwner, root, 0
+        super(bindingComponent, root, 0
             , (AppCompatCheckBox) bindings[4]
             , (ConstraintLayout) bindings[5]
             , (ListFooter) bindings[6]
@@ -55,10 +55,10 @@ public class ItemDownloadBindingImpl extends ItemDownloadBinding  {
             , (AppCompatTextView) bindings[3]
             , (AppCompatTextView) bindings[1]
             );
-        this.rootLayout2 = (RelativeLayout) bindings[0];
+        this.mboundView0 = (RelativeLayout) bindings[0];
         // Clearing the tags on the root and on the bound views comes after the lookup and before
         // the first bind.
-        this.rootLayout2.setTag(null);
+        this.mboundView0.setTag(null);
         this.nameText.setTag(null);
         this.sizeText.setTag(null);
         this.progressText.setTag(null);
@@ -161,7 +161,7 @@ public class ItemDownloadBindingImpl extends ItemDownloadBinding  {
         // to the root.
         if ((dirtyFlags & 0x6L) != 0) {
 
-            this.rootLayout2.setOnClickListener(itemClickListener);
+            this.mboundView0.setOnClickListener(itemClickListener);
         }
         if ((dirtyFlags & 0x5L) != 0) {
 

@@ -35,12 +35,12 @@ public class ItemEventBindingImpl extends ItemEventBinding  {
     @NonNull
     public final ConstraintLayout rootLayout;
 
-    public ItemEventBindingImpl(@Nullable DataBindingComponent lifecycleOwner, @NonNull View root) {
+    public ItemEventBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
             // Three slots: root, title, image.
-            this(lifecycleOwner, root, ViewDataBinding.mapBindings(lifecycleOwner, root, 3, sIncludes, sViewsWithIds));
+            this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    public ItemEventBindingImpl(DataBindingComponent lifecycleOwner, View root, Object[] bindings) {
-        super(lifecycleOwner, root, 0
+    public ItemEventBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
             , (RoundImageView) bindings[2]
             , (TextView) bindings[1]
             );

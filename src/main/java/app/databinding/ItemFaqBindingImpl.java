@@ -31,12 +31,12 @@ public class ItemFaqBindingImpl extends ItemFaqBinding  {
     @NonNull
     public final LinearLayoutCompat rootLayout;
 
-    public ItemFaqBindingImpl(@Nullable DataBindingComponent lifecycleOwner, @NonNull View root) {
+    public ItemFaqBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
             // Three slots: 0 is the root, 1 the question, 2 the answer.
-            this(lifecycleOwner, root, ViewDataBinding.mapBindings(lifecycleOwner, root, 3, sIncludes, sViewsWithIds));
+            this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    public ItemFaqBindingImpl(DataBindingComponent lifecycleOwner, View root, Object[] bindings) {
-        super(lifecycleOwner, root, 0
+    public ItemFaqBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
             , (AppCompatTextView) bindings[2]
             , (AppCompatTextView) bindings[1]
             );

@@ -40,14 +40,14 @@ public class ItemFavoriteBindingImpl extends ItemFavoriteBinding  {
     @NonNull
     public final RelativeLayout rootLayout;
 
-    public ItemFavoriteBindingImpl(@Nullable DataBindingComponent lifecycleOwner, @NonNull View root) {
+    public ItemFavoriteBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
             // Seven slots, with slot 0 as the root.
-            this(lifecycleOwner, root, ViewDataBinding.mapBindings(lifecycleOwner, root, 7, sIncludes, sViewsWithIds));
+            this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    public ItemFavoriteBindingImpl(DataBindingComponent lifecycleOwner, View root, Object[] bindings) {
+    public ItemFavoriteBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The lfFavorite comes from slot 6 and the time text from slot 5, so the order here differs
         // from the slot order.
-        super(lifecycleOwner, root, 0
+        super(bindingComponent, root, 0
             , (AppCompatCheckBox) bindings[3]
             , (ConstraintLayout) bindings[4]
             , (ListFooter) bindings[6]
