@@ -6,7 +6,7 @@ import com.ixberel.moju.bean.HotMojuModel
 class HotListObserver(val fragment: HotMojuListFragment, val adapter: HotMojuListAdapter): Observer<List<HotMojuModel>> {
 
     override fun onChanged(t: List<HotMojuModel>?) {
-        this@HotListObserver.onHotListChanged(t)
+        onHotListChanged(t)
     }
 
     fun onHotListChanged(list: List<HotMojuModel>?) {

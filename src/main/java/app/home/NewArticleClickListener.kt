@@ -7,7 +7,7 @@ import com.ixberel.moju.bean.NewMojuModel
 import com.ixberel.moju.react.MojuActivity
 import org.jetbrains.anko.startActivity
 
-class ArticleClickListener(private val model: NewMojuModel) : View.OnClickListener {
+class NewArticleClickListener(private val model: NewMojuModel) : View.OnClickListener {
     override fun onClick(v: View) {
         EventTracker.trackEvent("ArticleOpen", "Source", "最新页魔剧打开次数")
         EventTracker.trackEvent("event_1006")

@@ -28,7 +28,7 @@ class NewMojuAdapter : ListAdapter<NewMojuModel, NewMojuAdapter.Holder>(Diff) {
     override fun onBindViewHolder(holder: Holder, position: Int) {
         val model = getItem(position)
         holder.binding.setNewMojuModel(model)
-        holder.binding.setClickListener(ArticleClickListener(model))
+        holder.binding.setClickListener(NewArticleClickListener(model))
         ImageLoader.loadRounded(holder.binding.ivNewMojuCover, model.cover?.url ?: "")
         holder.binding.executePendingBindings()
     }
