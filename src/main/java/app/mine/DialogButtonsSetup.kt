@@ -32,16 +32,15 @@ class DialogButtonsSetup private constructor(
             receiver.negativeButton(android.R.string.no, NoOpDialogHandler)
             return
         }
-        val builder = receiver
-        builder.customView(NicknameDialogBuilder(this))
+        receiver.customView(NicknameDialogBuilder(this))
         // The positive button sends the typed nickname; the settings row text is updated only from
         // the success callback, with null shown as empty.
-        builder.positiveButton("\u786e\u5b9a") {
+        receiver.positiveButton("\u786e\u5b9a") {
             val nickname = nicknameHolder.element?.text?.toString()
             owner.activity.model.updateUserInfo(0, nickname, null, null, null) {
                 owner.activity.findViewById<SettingItem>(R.id.s_info_nickname).setRightText(nickname ?: "")
             }
         }
-        builder.negativeButton("\u53d6\u6d88", NoopDialogCancel)
+        receiver.negativeButton("\u53d6\u6d88", NoopDialogCancel)
     }
 }

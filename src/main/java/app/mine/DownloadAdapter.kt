@@ -32,7 +32,7 @@ class DownloadAdapter : ListAdapter<DownloadModel, DownloadAdapter.DownloadHolde
         val download: DownloadModel = getItem(position)
         // Shows the footer on the last row only when content is taller than the screen minus a 69
         // unit allowance.
-        if (rvHeight > ThemeManager.getScreenHeight() - ThemeManager.pxToDp(69)) {
+        if (rvHeight > ThemeManager.getScreenHeight() - ThemeManager.pxToDp(FavoriteAdapter.LINE_HEIGHT)) {
             holder.setFooterVisible(position == currentList.size - 1)
         }
         holder.bind(createOnClickListener(download), download, position)

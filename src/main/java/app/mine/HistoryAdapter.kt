@@ -56,7 +56,7 @@ class HistoryAdapter : ListAdapter<HistoryModel, HistoryAdapter.HistoryHolder>(H
     override fun onBindViewHolder(holder: HistoryHolder, position: Int) {
         val item = getItem(position)
         // Footer on the last item only when the list is taller than the screen less 69
-        if (rvHeight > (ThemeManager.getScreenHeight() - ThemeManager.pxToDp(69))) {
+        if (rvHeight > (ThemeManager.getScreenHeight() - ThemeManager.pxToDp(FavoriteAdapter.LINE_HEIGHT))) {
             // Only applied once rvHeight exceeds the threshold; below it the footer visibility set
             // by the layout is left as is.
             val last = position == currentList.size - 1

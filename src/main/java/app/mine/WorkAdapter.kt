@@ -45,7 +45,7 @@ class WorkAdapter : RecyclerView.Adapter<WorkAdapter.WorkHolder>() {
         val work = data[position]
         val binding = holder.binding
         // The footer shows under the last item only when the list is taller than the screen.
-        val tall = rvHeight > ThemeManager.getScreenHeight() - ThemeManager.pxToDp(69)
+        val tall = rvHeight > ThemeManager.getScreenHeight() - ThemeManager.pxToDp(FavoriteAdapter.LINE_HEIGHT)
         binding.lfWork.visibility = if (tall && position == data.size - 1) View.VISIBLE else View.GONE
         binding.setWork(work)
         binding.setCardClickListener(WorkItemClickListener(work))
