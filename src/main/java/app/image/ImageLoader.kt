@@ -8,7 +8,7 @@ import com.ixberel.moju.R
 
 object ImageLoader {
     /**
-     * Shared options for loadRoundedPlaceholder only; load3 and loadRounded do not apply them, so
+     * Shared options for loadRoundedPlaceholder only; load and loadRounded do not apply them, so
      * they show no placeholder or error image.
      */
     val options = RequestOptions()
@@ -16,7 +16,7 @@ object ImageLoader {
             .error(R.drawable.img_me_photo)
             .priority(Priority.HIGH)
 
-    fun load3(iv: ImageView, sUrl: String?, w: Int = 0, h: Int = 0){
+    fun load(iv: ImageView, sUrl: String?, w: Int = 0, h: Int = 0){
         // Only w decides whether to resize; with w > 0 and h left at 0, h is still passed to
         // override as 0.
         if(w > 0)
@@ -28,7 +28,7 @@ object ImageLoader {
     fun loadRounded(iv: ImageView, url: String, radius : Float = 6f, w: Int = 0, h: Int = 0){
         val tm =
             RoundCornerTransform(radius)
-        // Same rule as load3: w alone gates override, so h must be set together with w.
+        // Same rule as load: w alone gates override, so h must be set together with w.
         if(w > 0)
             GlideApp.with(iv).load(url).override(w,h).transform(tm).into(iv)
         else

@@ -79,7 +79,7 @@ class RNBridgeImageUtil(reactContext: ReactApplicationContext) : ReactContextBas
 
   private val failOutPut = ""
 
-  private fun dealWithGiftFile(
+  private fun dealWithGifFile(
     giftFilePath: String, endPath: String, rnBackUniqueKey: String, width: Double, height: Double,
     successCallBack: Callback
   ) {
@@ -122,7 +122,7 @@ class RNBridgeImageUtil(reactContext: ReactApplicationContext) : ReactContextBas
       }
       val dataMap = imageData.toHashMap()
       // The millisecond timestamp keeps file names distinct between calls and also serves as the
-      // key in dealWithGiftFile.
+      // key in dealWithGifFile.
       val baseName = "dialogsImage" + System.currentTimeMillis()
       if (!dataMap.containsKey("path")) {
         successCallBack.invoke(failOutPut)
@@ -155,13 +155,13 @@ class RNBridgeImageUtil(reactContext: ReactApplicationContext) : ReactContextBas
         // The limit is 1024*1024*2 = 2,097,152 bytes. Larger GIFs reply with {error: 1, size}
         // instead of a path.
         if (dataMap["fileSize"] != null && (dataMap["fileSize"] as Double) > 1024 * 1024 * 2) {//gif大于2M 返回错误信息
-          val map2 = Arguments.createMap()
-          map2.putInt("error", 1)
-          map2.putDouble("size", (dataMap["fileSize"] ?: throw NullPointerException()).toString().toDouble())
-          successCallBack.invoke(map2)
+          val errorMap = Arguments.createMap()
+          errorMap.putInt("error", 1)
+          errorMap.putDouble("size", dataMap["fileSize"]!!.toString().toDouble())
+          successCallBack.invoke(errorMap)
           return
         }
-        dealWithGiftFile(p!!, cachePath, baseName, width, height, successCallBack)
+        dealWithGifFile(p!!, cachePath, baseName, width, height, successCallBack)
         return
       } else {//不是gif执行
         // Non-GIF images are written on a background thread, so this method returns before the
