@@ -28,7 +28,7 @@ class MessageRepository {
             MessageFragmentType.NOTICE -> pageTwoMessages
             else -> pageOneMessages
         }
-        val temp = when (type) {
+        val offset = when (type) {
             MessageFragmentType.ANNOUNCEMENT -> allOffset
             MessageFragmentType.NOTICE -> pageTwoOffset
             else -> pageOneOffset
@@ -38,7 +38,7 @@ class MessageRepository {
         // the live list in place.
         currentList.value?.let { loadedList.addAll(it) }
         ApiManager.instance.notifyService
-            .getMessageAsync(UserInfo.instance.userToken?:"", temp, type,System.currentTimeMillis().toString())
+            .getMessageAsync(UserInfo.instance.userToken?:"", offset, type,System.currentTimeMillis().toString())
             ?.let { it.apiCall(NoOpListener, MessageListAppendCallback(this, it, type, loadedList, currentList)) }
     }
 

@@ -23,17 +23,17 @@ class SearchRepository {
     }
 
     fun loadHotSearchMojuList() {
-        val m = ArrayList<HotSearchModel>()
+        val hotSearches = ArrayList<HotSearchModel>()
         // Published on the calling thread before the fetch, so observers see an empty list until
         // results arrive; this must be called on the main thread.
-        hotSearchLiveData.value = m
+        hotSearchLiveData.value = hotSearches
         CoroutineScope(Dispatchers.IO).launch {
             // Filled off the main thread into the same instance already held by the LiveData.
-            m.addAll(SearchService.getHotSearches().orEmpty())
+            hotSearches.addAll(SearchService.getHotSearches().orEmpty())
             withContext(Dispatchers.Main) {
                 // The list instance is unchanged, so reset to null first to make observers fire
                 hotSearchLiveData.value = null
-                hotSearchLiveData.value = m
+                hotSearchLiveData.value = hotSearches
             }
         }
     }
