@@ -7,6 +7,7 @@ import app.ui.helper.ProgressImageView
 import com.ixberel.moju.react.bridge.RNImageViewManager
 import com.bumptech.glide.Glide
 import org.jetbrains.anko.AnkoAsyncContext
+import com.bumptech.glide.request.target.Target
 
 class GlideLoadAction(internal val target: ProgressImageView,
                       internal val url: String,
@@ -16,12 +17,11 @@ class GlideLoadAction(internal val target: ProgressImageView,
 
   override fun invoke(receiver: AnkoAsyncContext<RNImageViewManager>) {
     val radius = ThemeManager.pxToDp(placeholderRef)
-    // Int.MIN_VALUE requests the original image size
     Glide.with(target).asBitmap().load(url)
         .transform(RoundCornerTransform(radius))
         .placeholder(placeholder)
         .listener(GlideBitmapListener(this, receiver))
-        .submit(Int.MIN_VALUE, Int.MIN_VALUE).get()
+        .submit(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL).get()
   }
 
 }

@@ -11,6 +11,7 @@ import com.bumptech.glide.Glide
 import org.jetbrains.anko.uiThread
 import org.jetbrains.anko.AnkoAsyncContext
 import java.io.FileOutputStream
+import com.bumptech.glide.request.target.Target
 
 class SaveImageAction(val url: String,
                       val callback: Callback,
@@ -21,10 +22,9 @@ class SaveImageAction(val url: String,
                       val tag: String) : (AnkoAsyncContext<RNBridgeImageUtil>) -> Unit {
 
   override fun invoke(receiver: AnkoAsyncContext<RNBridgeImageUtil>) {
-    // Int.MIN_VALUE requests the original image size
     val bitmap = Glide.with(MojuApplication.context).asBitmap().load(url)
         .listener(SaveFailureListener(this))
-        .submit(Int.MIN_VALUE, Int.MIN_VALUE).get()
+        .submit(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL).get()
 
     val fos = FileOutputStream(path)
     if (mimeType.contains("jpeg") || mimeType.contains("jpg")) {
