@@ -28,13 +28,13 @@ internal class SubmitClickListener(
         // Whitespace-only input counts as empty; missing views also yield an empty string.
         if (content.isEmpty() || content.trim().isEmpty()) {
             // Duration 0 is the short toast length.
-            val toast = Toast.makeText(activity, R.string.settings_suggest_content_isempty, 0)
+            val toast = Toast.makeText(activity, R.string.settings_suggest_content_isempty, Toast.LENGTH_SHORT)
             toast.show()
             return
         }
 
         if (contact.isEmpty() || contact.trim().isEmpty()) {
-            val toast = Toast.makeText(activity, R.string.settings_suggest_contact_kinds_isempty, 0)
+            val toast = Toast.makeText(activity, R.string.settings_suggest_contact_kinds_isempty, Toast.LENGTH_SHORT)
             toast.show()
             return
         }
